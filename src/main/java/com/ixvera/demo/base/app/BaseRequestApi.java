@@ -15,7 +15,11 @@ public class BaseRequestApi {
 
     public static final boolean IS_DEV = true;  //是否为开发环境
     public static final String URL_TEST_HOST = "https://app.sample-server.example";
-    public static final String URL_HOST = URL_TEST_HOST;
+    /**
+     * The system property app.host points the app at another server (the backend stand-in); read at
+     * run time, so it is not a constant that javac copies into callers.
+     */
+    public static final String URL_HOST = System.getProperty("app.host", URL_TEST_HOST);
 
     public static final String URL_HOST_RESULT = URL_TEST_HOST;
 

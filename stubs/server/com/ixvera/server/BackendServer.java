@@ -3,6 +3,7 @@ package com.ixvera.server;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.ixvera.demo.LoginRequestApi;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,6 +21,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -73,6 +76,10 @@ public class BackendServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final JSONObject db;
     private final Map<String, Part> stored = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Random random = new Random();
+    /** Every call received, in order. */
+    public final List<Call> calls = new ArrayList<>();
 
     private BackendServer() throws IOException {
         InputStream in = BackendServer.class.getResourceAsStream("seed.json");
@@ -92,9 +99,46 @@ public class BackendServer {
             data.put("content", text.get("content"));
             return ok(data);
         });
-        // File upload: one record {id, path} per file part, in order; path serves the bytes back.
+        // SMS code for a phone: made here and logged, where an SMS gateway would send it.
+        route(LoginRequestApi.URL_SEND_CODE, c -> {
+            String mobile = c.param("mobile");
+            if (mobile == null) {
+                return fail("请输入手机号", null);
+            }
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            smsCodes.put(mobile, code);
+            System.out.println("[backend] sms code for " + mobile + ": " + code);
+            return envelope(1, "验证码已发送", null);
+        });
+        // Login by phone and its SMS code, used once. A new phone makes a new user: profile not
+        // completed, no real name, not a member. Each login gives a new token.
+        route(LoginRequestApi.URL_CODE_LOGIN, c -> {
+            String mobile = c.param("mobile");
+            String code = c.param("code");
+            if (mobile == null || code == null || !code.equals(smsCodes.get(mobile))) {
+                return fail("验证码错误", null);
+            }
+            smsCodes.remove(mobile);
+            JSONObject user = find("users", "mobile", mobile);
+            if (user == null) {
+                user = new JSONObject();
+                user.put("id", nextId("users"));
+                user.put("mobile", mobile);
+                user.put("is_perfect_info", "0");
+                user.put("is_cert_auth", "0");
+                user.put("user_type", 0);
+                table("users").add(user);
+            }
+            user.put("user_token", UUID.randomUUID().toString().replace("-", ""));
+            user.put("jpush_registration_id", c.param("registration_id"));
+            JSONObject data = new JSONObject();
+            data.put("userinfo", user);
+            return envelope(1, "登录成功", data);
+        });
+        // File upload by a logged-in user: one record {id, path} per file part, in order; path
+        // serves the bytes back.
         route("/api/v1/6315caafe79d7", c -> {
-            JSONObject user = user(c);
+            JSONObject user = me(c);
             JSONArray list = new JSONArray();
             for (List<Part> parts : c.files.values()) {
                 for (Part p : parts) {
@@ -103,7 +147,7 @@ public class BackendServer {
                     r.put("id", id);
                     r.put("path", url() + "/uploads/" + id + "/" + p.filename);
                     r.put("dir", c.param("dir"));
-                    r.put("owner_id", user == null ? null : user.get("id"));
+                    r.put("owner_id", user.get("id"));
                     table("uploads").add(r);
                     stored.put(id, p);
                     list.add(r);
@@ -126,6 +170,11 @@ public class BackendServer {
     /** Base URL, e.g. http://127.0.0.1:PORT, with no trailing slash. */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** The SMS code last sent to a phone and not used yet. */
+    public synchronized String lastCode(String mobile) {
+        return smsCodes.get(mobile);
     }
 
     public void stop() {
@@ -223,6 +272,7 @@ public class BackendServer {
             Call call = new Call(path, ex.getRequestHeaders().getFirst("token"));
             readForm(ex.getRequestURI().getRawQuery(), call);
             readBody(ex, call);
+            calls.add(call);
             System.out.println("[backend] " + path + " " + call.params + " files " + call.files.keySet());
             Route route = routes.get(path);
             Part file = path.startsWith("/uploads/") ? stored.get(path.split("/")[2]) : null;

@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import com.ixvera.demo.base.bean.UserInfo;
+import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.demo.base.utils.CacheUtil;
 import com.ixvera.xiangcaoshan.ui.guide.GuideActivity;
 import com.ixvera.xiangcaoshan.ui.main.AppMainActivity;
@@ -78,6 +80,12 @@ public class StartTest {
         SplashActivity splash = launch();
         assertEquals(AppMainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        assertEquals("com.ixvera.demo.login.OneKeyLoginActivity", nextStarted(main).getComponent().getClassName());
+
+        UserInfo user = new UserInfo();
+        user.id = "1";
+        AccountManger.getInstance().setUserInfo(user);
+        main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         assertTrue(main.findViewById(R.id.tv_home).isSelected());
         main.findViewById(R.id.tv_mine).performClick();
         assertTrue(main.findViewById(R.id.tv_mine).isSelected());

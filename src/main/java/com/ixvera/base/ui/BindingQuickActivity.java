@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.base.baseapp.AppManager;
 
 /**
  * Base activity of a data-binding layout: binds getContentViewLayoutID() into mBinding inside
@@ -27,6 +28,7 @@ public abstract class BindingQuickActivity<B extends ViewDataBinding> extends Qu
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mActivity = this;
+        AppManager.getAppManager().addActivity(this);
         if (setStatusBarTrans()) {
             // Content is drawn under a transparent status bar.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -37,6 +39,12 @@ public abstract class BindingQuickActivity<B extends ViewDataBinding> extends Qu
         getIntentData(getIntent());
         initPUserInfo();
         initViewsAndEvents();
+    }
+
+    @Override
+    protected void onDestroy() {
+        AppManager.getAppManager().removeActivity(this);
+        super.onDestroy();
     }
 
     protected boolean setStatusBarTrans() {

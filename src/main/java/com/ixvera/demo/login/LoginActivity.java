@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.base.BaseGoto;
 import com.ixvera.base.baseapp.AppManager;
 import com.ixvera.base.utils.TimerUtil;
@@ -41,6 +42,7 @@ import java.util.regex.Pattern;
  * Phone plus SMS code login. Despite its name, edtPassword holds the verification code sent to
  * codeLoginRequest.
  */
+@Route(path = "/login/login")
 public class LoginActivity extends BindingBaseActivity<ActivityLoginBinding> implements ILoginView, ICodeView, View.OnClickListener {
 
     EditText edtPhone;

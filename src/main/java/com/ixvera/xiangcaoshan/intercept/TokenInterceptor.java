@@ -1,6 +1,8 @@
 package com.ixvera.xiangcaoshan.intercept;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.demo.base.manager.AccountManger;
@@ -19,9 +21,11 @@ public class TokenInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
         if (response.code() == 401) {
-            AccountManger.getInstance().logout();
-            ARouter.getInstance().build("/login/login")
-                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
+            new Handler(Looper.getMainLooper()).post(() -> {
+                AccountManger.getInstance().logout();
+                ARouter.getInstance().build("/login/login")
+                        .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
+            });
         }
         return response;
     }

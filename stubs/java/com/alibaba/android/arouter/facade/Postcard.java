@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 /**
  * Stand-in for ARouter's Postcard: one navigation to the activity routed at a path.
@@ -39,7 +40,9 @@ public final class Postcard {
 
     public Object navigation(Context context) {
         if (mTarget == null) {
-            throw new IllegalStateException("No route for " + mPath);
+            // As ARouter does: a path no activity answers is logged, and nothing opens.
+            Log.w("ARouter", "There is no route match the path [" + mPath + "]");
+            return null;
         }
         Context from = context == null ? mAppContext : context;
         Intent intent = new Intent().setClassName(from, mTarget).putExtras(mExtras).addFlags(mFlags);

@@ -55,7 +55,7 @@ public class AccountManger {
     }
 
     public void getSpUserInfo() {
-        mUserInfo = SPUtils.getInstance().readObject(BaseApplication.mContext, "demo_user_info", UserInfo.class);
+        mUserInfo = SPUtils.getInstance().readObject(BaseApplication.mContext, "user_info", UserInfo.class);
     }
 
     public UserInfo getUserInfo() {

@@ -4,11 +4,13 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.demo.base.BindingBaseActivity;
+import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBinding;
 
 /**
  * The main screen: a content area and the tab bar of home, facilitate, square, message and mine.
+ * A user who is not logged in goes to login instead.
  */
 @Route(path = "/main/appmain")
 public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding> {
@@ -21,6 +23,11 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
 
     @Override
     protected void initViewsAndEvents() {
+        if (!AccountManger.getInstance().isLogin()) {
+            routeActivity("/login/onekey");
+            finish();
+            return;
+        }
         mTabs = new View[]{mBinding.tvHome, mBinding.tvFacilitate, mBinding.tvSquare, mBinding.tvMessage,
                 mBinding.tvMine};
         for (View tab : mTabs) {

@@ -3,12 +3,14 @@ package com.ixvera.xiangcaoshan.ui.login.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.demo.base.BindingBaseActivity;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.databinding.ActivityFirstLoginBinding;
 import com.blankj.utilcode.util.StringUtils;
 
+@Route(path = "/main/first")
 public class FirstLoginActivity extends BindingBaseActivity<ActivityFirstLoginBinding> {
     private int time = 3;
 

@@ -3,10 +3,12 @@ package com.ixvera.xiangcaoshan.ui.mine.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.demo.base.BindingBaseActivity;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.databinding.ActivityIdentityAuthenticationBinding;
 
+@Route(path = "/identity/auth")
 public class IdentityAuthenticationActivity extends BindingBaseActivity<ActivityIdentityAuthenticationBinding> {
 
     private String type = "";

@@ -1,6 +1,7 @@
 package com.ixvera.base.ui;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -34,7 +35,7 @@ public class QuickActivity extends AppCompatActivity {
     }
 
     protected void openActivity(Class<?> cls, Bundle extras) {
-        startActivity(intentOf(cls, extras));
+        startActivity(intentOf(this, cls, extras));
     }
 
     protected void openActivityForResult(Class<?> cls, int requestCode) {
@@ -42,11 +43,11 @@ public class QuickActivity extends AppCompatActivity {
     }
 
     protected void openActivityForResult(Class<?> cls, Bundle extras, int requestCode) {
-        startActivityForResult(intentOf(cls, extras), requestCode);
+        startActivityForResult(intentOf(this, cls, extras), requestCode);
     }
 
-    private Intent intentOf(Class<?> cls, Bundle extras) {
-        Intent intent = new Intent(this, cls);
+    public static Intent intentOf(Context context, Class<?> cls, Bundle extras) {
+        Intent intent = new Intent(context, cls);
         // Receivers read the values with getIntent().getXxxExtra(key).
         if (extras != null) {
             intent.putExtras(extras);

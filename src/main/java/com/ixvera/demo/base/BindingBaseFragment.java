@@ -2,7 +2,6 @@ package com.ixvera.demo.base;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +64,7 @@ public abstract class BindingBaseFragment<B extends ViewDataBinding> extends Fra
     }
 
     protected void openActivity(Class<?> cls, Bundle extras) {
-        startActivity(intentOf(cls, extras));
+        startActivity(QuickActivity.intentOf(mActivity, cls, extras));
     }
 
     protected void openActivityForResult(Class<?> cls, int requestCode) {
@@ -76,15 +75,7 @@ public abstract class BindingBaseFragment<B extends ViewDataBinding> extends Fra
      * Started from the fragment, so the result reaches this fragment's onActivityResult.
      */
     protected void openActivityForResult(Class<?> cls, Bundle extras, int requestCode) {
-        startActivityForResult(intentOf(cls, extras), requestCode);
-    }
-
-    private Intent intentOf(Class<?> cls, Bundle extras) {
-        Intent intent = new Intent(mActivity, cls);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        return intent;
+        startActivityForResult(QuickActivity.intentOf(mActivity, cls, extras), requestCode);
     }
 
     protected void showTwoBtnDialog(String msg, String leftText, String rightText,

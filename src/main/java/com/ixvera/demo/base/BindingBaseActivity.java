@@ -1,5 +1,6 @@
 package com.ixvera.demo.base;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,11 +18,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public abstract class BindingBaseActivity<B extends ViewDataBinding> extends BindingQuickActivity<B> {
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
     }
 
     @Override

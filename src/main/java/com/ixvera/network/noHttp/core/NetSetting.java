@@ -18,7 +18,6 @@ public class NetSetting {
 
     private final Map<String, String> headers = new LinkedHashMap<>();
     private final List<Interceptor> networkInterceptors = new ArrayList<>();
-    private Application application;
     private OkHttpClient client;
 
     public static NetSetting getInstance() {
@@ -30,7 +29,6 @@ public class NetSetting {
      * Application created again in the same process does not add its interceptors twice.
      */
     public synchronized void init(Application application) {
-        this.application = application;
         headers.clear();
         networkInterceptors.clear();
         client = null;

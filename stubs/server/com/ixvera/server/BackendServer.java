@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  * without a known token 401. The caller is the user whose user_token came in the "token" header.
  */
 public class BackendServer {
-    static final String SEED = "stubs/server/com/ixvera/server/seed.json";
+    static final String SEED = "stubs/server/com/ixvera/server";
 
     /** Answers one call with a whole envelope (see ok and fail). */
     public interface Route {
@@ -82,9 +82,8 @@ public class BackendServer {
     public final List<Call> calls = new ArrayList<>();
 
     private BackendServer() throws IOException {
-        InputStream in = BackendServer.class.getResourceAsStream("seed.json");
-        byte[] seed = in != null ? in.readAllBytes() : Files.readAllBytes(new File(SEED).toPath());
-        db = JSON.parseObject(new String(seed, StandardCharsets.UTF_8));
+        db = new JSONObject();
+        seed("seed.json");
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
 
@@ -155,6 +154,19 @@ public class BackendServer {
             }
             return list.isEmpty() ? fail("没有上传文件", list) : ok(list);
         });
+    }
+
+    /** Adds the records of a seed file beside this class to the collections it names. */
+    public void seed(String name) {
+        try (InputStream in = BackendServer.class.getResourceAsStream(name)) {
+            byte[] seed = in != null ? in.readAllBytes() : Files.readAllBytes(new File(SEED, name).toPath());
+            JSONObject more = JSON.parseObject(new String(seed, StandardCharsets.UTF_8));
+            for (String table : more.keySet()) {
+                table(table).addAll(more.getJSONArray(table));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static BackendServer start() {

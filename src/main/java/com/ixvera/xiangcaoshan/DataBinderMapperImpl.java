@@ -216,6 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     // Each call creates new mapper instances, so two calls return distinct lists holding distinct
     // objects.
+    result.add(new com.ixvera.demo.base.DataBinderMapperImpl());
     result.add(new com.ixvera.demo.login.DataBinderMapperImpl());
     return result;
   }

@@ -9,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.ixvera.base.ui.WebViewActivity;
 import com.ixvera.demo.base.bean.UserInfo;
@@ -22,6 +20,7 @@ import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.server.BackendServer;
 import com.ixvera.xiangcaoshan.MainRequestApi;
+import com.ixvera.xiangcaoshan.Ui;
 import com.ixvera.xiangcaoshan.ui.main.AppMainActivity;
 
 import org.junit.AfterClass;
@@ -34,16 +33,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.Supplier;
-
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static BackendServer server;
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty("app.host", server.url());
+        server = Ui.server();
     }
 
     @AfterClass
@@ -51,54 +47,24 @@ public class LoginTest {
         server.stop();
     }
 
-    /** Idles the main looper until the value shows up, for the network's answers. */
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            T v = value.get();
-            if (v != null) {
-                return v;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static String started(Activity from) throws InterruptedException {
-        return await(() -> shadowOf(from).getNextStartedActivity()).getComponent().getClassName();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void oneKeyIsNotAvailableSoSmsLoginOpens() throws Exception {
         OneKeyLoginActivity page = Robolectric.buildActivity(OneKeyLoginActivity.class).setup().get();
         View root = page.findViewById(android.R.id.content);
-        View login = withText(root, "本机号码一键登录");
+        View login = Ui.withText(root, "本机号码一键登录");
         login.performClick();
         assertNull(shadowOf(page).getNextStartedActivity());
 
-        CheckBox privacy = (CheckBox) withText(root, "我已阅读并同意《用户注册协议》和《隐私政策》");
+        CheckBox privacy = (CheckBox) Ui.withText(root, "我已阅读并同意《用户注册协议》和《隐私政策》");
         privacy.setChecked(true);
         login.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("本机号码一键登录不可用，请使用其他手机号登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginActivity.class.getName(), started(page));
+        assertEquals(LoginActivity.class.getName(), Ui.started(page));
 
         page = Robolectric.buildActivity(OneKeyLoginActivity.class).setup().get();
         page.findViewById(R.id.ll_login_other_way).performClick();
-        assertEquals(LoginActivity.class.getName(), started(page));
+        assertEquals(LoginActivity.class.getName(), Ui.started(page));
         assertTrue(page.isFinishing());
     }
 
@@ -112,19 +78,19 @@ public class LoginTest {
 
         phone.setText("13800000001");
         login.findViewById(R.id.tv_login_get_code).performClick();
-        String code = await(() -> server.lastCode("13800000001"));
+        String code = Ui.await(() -> server.lastCode("13800000001"));
         ((EditText) login.findViewById(R.id.edt_password)).setText(code);
         login.findViewById(R.id.tv_login).performClick();
         assertEquals("请阅读并同意《注册协议》与《隐私政策》", ShadowToast.getTextOfLatestToast());
 
         login.findViewById(R.id.cb_treaty).performClick();
         login.findViewById(R.id.tv_login).performClick();
-        assertEquals(AppMainActivity.class.getName(), started(login));
+        assertEquals(AppMainActivity.class.getName(), Ui.started(login));
         String token = AccountManger.getInstance().getUserToken();
         assertEquals(server.find("users", "mobile", "13800000001").getString("user_token"), token);
 
         login.findViewById(R.id.tv_registration_protocol).performClick();
-        Intent web = await(() -> shadowOf(login).getNextStartedActivity());
+        Intent web = Ui.await(() -> shadowOf(login).getNextStartedActivity());
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("用户协议", web.getStringExtra(WebViewActivity.EXTRA_TITLE));
         assertEquals(token, server.calls.get(server.calls.size() - 1).token);
@@ -140,7 +106,7 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.edt_password)).setText("000000");
         login.findViewById(R.id.cb_treaty).performClick();
         login.findViewById(R.id.tv_login).performClick();
-        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        Ui.toast("验证码错误");
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -163,7 +129,7 @@ public class LoginTest {
                     public void onFail(int code, String msg) {
                     }
                 });
-        Intent next = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent next = Ui.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(new AccountManger().isLogin());
     }

@@ -1,0 +1,91 @@
+package com.ixvera.xiangcaoshan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ixvera.demo.base.bean.UserInfo;
+import com.ixvera.demo.base.manager.AccountManger;
+import com.ixvera.demo.base.utils.CommonConfig;
+import com.ixvera.server.BackendServer;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.UUID;
+import java.util.function.Supplier;
+
+/** What the screen tests share: the backend stand-in, waiting for answers, finding views. */
+public final class Ui {
+    private Ui() {
+    }
+
+    /** Starts the backend stand-in and points the app at it (once a JVM: tests fork per class). */
+    public static BackendServer server() {
+        BackendServer server = BackendServer.start();
+        System.setProperty("app.host", server.url());
+        return server;
+    }
+
+    /** Idles the main looper until the value shows up, for the network's answers. */
+    public static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            T v = value.get();
+            if (v != null) {
+                return v;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    public static Intent startedIntent(Activity from) throws InterruptedException {
+        return await(() -> shadowOf(from).getNextStartedActivity());
+    }
+
+    public static String started(Activity from) throws InterruptedException {
+        return startedIntent(from).getComponent().getClassName();
+    }
+
+    /** Waits for a toast with this text. */
+    public static void toast(String text) throws InterruptedException {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+    }
+
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static View withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Signs a backend user in as LoginActivity stores a login: user, token, headers. */
+    public static UserInfo signIn(BackendServer server, String userId) {
+        JSONObject user = server.find("users", "id", userId);
+        user.put("user_token", UUID.randomUUID().toString());
+        UserInfo info = JSON.parseObject(user.toJSONString(), UserInfo.class);
+        AccountManger.getInstance().setUserInfo(info);
+        AccountManger.getInstance().setUserId(info.id);
+        AccountManger.getInstance().setUserAuth(info.getIs_cert_auth());
+        AccountManger.getInstance().setUserType(info.user_type);
+        CommonConfig.setHeaders();
+        return info;
+    }
+}

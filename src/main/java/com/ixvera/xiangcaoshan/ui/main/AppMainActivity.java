@@ -2,6 +2,9 @@ package com.ixvera.xiangcaoshan.ui.main;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.demo.base.BindingBaseActivity;
 import com.ixvera.demo.base.manager.AccountManger;
@@ -15,6 +18,7 @@ import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBinding;
 @Route(path = "/main/appmain")
 public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding> {
     private View[] mTabs;
+    private final Fragment[] mFragments = new Fragment[5];
 
     @Override
     protected int getContentViewLayoutID() {
@@ -37,8 +41,35 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
     }
 
     private void selectTab(View selected) {
-        for (View tab : mTabs) {
-            tab.setSelected(tab == selected);
+        for (int i = 0; i < mTabs.length; i++) {
+            mTabs[i].setSelected(mTabs[i] == selected);
+            if (mTabs[i] == selected) {
+                showTab(i);
+            }
+        }
+    }
+
+    /** Shows the tab's fragment in fl_content, made on its first selection, and hides the others. */
+    private void showTab(int index) {
+        if (mFragments[index] == null && (mFragments[index] = newTab(index)) != null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, mFragments[index]).commitNow();
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : mFragments) {
+            if (fragment != null && fragment == mFragments[index]) {
+                transaction.show(fragment);
+            } else if (fragment != null) {
+                transaction.hide(fragment);
+            }
+        }
+        transaction.commitNow();
+    }
+
+    /** The fragment of a tab: home, facilitate, square, message, mine; null while it has none. */
+    private Fragment newTab(int index) {
+        switch (index) {
+            default:
+                return null;
         }
     }
 }

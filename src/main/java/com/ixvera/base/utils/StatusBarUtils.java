@@ -1,0 +1,14 @@
+package com.ixvera.base.utils;
+
+import android.content.Context;
+
+/**
+ * Status bar measures.
+ */
+public class StatusBarUtils {
+    /** The status bar's height in px, 0 when the system names none. */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+}

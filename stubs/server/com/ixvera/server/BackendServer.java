@@ -110,7 +110,7 @@ public class BackendServer {
             return envelope(1, "验证码已发送", null);
         });
         // Login by phone and its SMS code, used once. A new phone makes a new user: profile not
-        // completed, no real name, not a member. Each login gives a new token.
+        // completed, no real name, not a member, an IM account. Each login gives a new token.
         route(LoginRequestApi.URL_CODE_LOGIN, c -> {
             String mobile = c.param("mobile");
             String code = c.param("code");
@@ -126,6 +126,7 @@ public class BackendServer {
                 user.put("is_perfect_info", "0");
                 user.put("is_cert_auth", "0");
                 user.put("user_type", 0);
+                user.put("tencent_id", "im" + user.get("id"));
                 table("users").add(user);
             }
             user.put("user_token", UUID.randomUUID().toString().replace("-", ""));
@@ -154,6 +155,7 @@ public class BackendServer {
             }
             return list.isEmpty() ? fail("没有上传文件", list) : ok(list);
         });
+        MessageRoutes.install(this);
     }
 
     /** Adds the records of a seed file beside this class to the collections it names. */

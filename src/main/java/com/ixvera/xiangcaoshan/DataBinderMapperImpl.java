@@ -9,8 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityCustomerBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityGroupListBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityGuideBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityMessageDetailBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySplashBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySystemMessageBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentMessageHomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,12 +38,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYAPPMAIN = 2;
 
+  private static final int LAYOUT_ACTIVITYCUSTOMER = 13;
+
+  private static final int LAYOUT_ACTIVITYGROUPLIST = 32;
+
   private static final int LAYOUT_ACTIVITYGUIDE = 33;
 
   /**
    * In the alphabetical order, a name that is a prefix of another comes first: activity_identity
    * gets 38 and activity_identity_authentication gets 39.
    */
+  private static final int LAYOUT_ACTIVITYMESSAGEDETAIL = 47;
+
   /**
    * This is the last id handled by internalGetViewDataBinding0. Ids 1 to 50 form the first block
    * of fifty.
@@ -49,10 +60,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYSPLASH = 71;
 
+  private static final int LAYOUT_ACTIVITYSYSTEMMESSAGE = 74;
+
   /**
    * The dialog layout sits between the activity and fragment ids because the numbering follows the
    * layout names, not the kind of screen.
    */
+  private static final int LAYOUT_FRAGMENTMESSAGEHOME = 91;
+
   /**
    * This is the highest id, 99, and it falls in block (99 - 1) / 50 = 1. An id of 101 or more
    * would give block 2, which has no helper, so getDataBinder would return null for that layout.
@@ -68,8 +83,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each put ties a resource id to its internal constant. A layout that has a case below but no
     // entry here is never reached: getDataBinder sees 0 and returns null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_main, LAYOUT_ACTIVITYAPPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer, LAYOUT_ACTIVITYCUSTOMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_list, LAYOUT_ACTIVITYGROUPLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_detail, LAYOUT_ACTIVITYMESSAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_message, LAYOUT_ACTIVITYSYSTEMMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_home, LAYOUT_FRAGMENTMESSAGEHOME);
   }
 
   /**
@@ -86,11 +106,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_app_main is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCUSTOMER: {
+        if ("layout/activity_customer_0".equals(tag)) {
+          return new ActivityCustomerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGROUPLIST: {
+        if ("layout/activity_group_list_0".equals(tag)) {
+          return new ActivityGroupListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYGUIDE: {
         if ("layout/activity_guide_0".equals(tag)) {
           return new ActivityGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMESSAGEDETAIL: {
+        if ("layout/activity_message_detail_0".equals(tag)) {
+          return new ActivityMessageDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_detail is invalid. Received: " + tag);
       }
     }
     // Reached only for an id with no case in this switch, that is, outside 1..50. getDataBinder
@@ -109,6 +147,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSYSTEMMESSAGE: {
+        if ("layout/activity_system_message_0".equals(tag)) {
+          return new ActivitySystemMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_system_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMESSAGEHOME: {
+        if ("layout/fragment_message_home_0".equals(tag)) {
+          return new FragmentMessageHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_home is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 51..99, which getDataBinder never routes here.
@@ -253,8 +303,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Values are qualified with this package's R class, so they resolve to this module's layout
       // resources, not to a dependency's resource of the same name.
       sKeys.put("layout/activity_app_main_0", com.ixvera.xiangcaoshan.R.layout.activity_app_main);
+      sKeys.put("layout/activity_customer_0", com.ixvera.xiangcaoshan.R.layout.activity_customer);
+      sKeys.put("layout/activity_group_list_0", com.ixvera.xiangcaoshan.R.layout.activity_group_list);
       sKeys.put("layout/activity_guide_0", com.ixvera.xiangcaoshan.R.layout.activity_guide);
+      sKeys.put("layout/activity_message_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_message_detail);
       sKeys.put("layout/activity_splash_0", com.ixvera.xiangcaoshan.R.layout.activity_splash);
+      sKeys.put("layout/activity_system_message_0", com.ixvera.xiangcaoshan.R.layout.activity_system_message);
+      sKeys.put("layout/fragment_message_home_0", com.ixvera.xiangcaoshan.R.layout.fragment_message_home);
     }
   }
 }

@@ -16,6 +16,8 @@ public class UserInfo {
     public String is_perfect_info;
     public int user_type;
     public String vip_last_time;
+    /** The IM account. */
+    public String tencent_id;
 
     public String getUser_token() {
         return user_token;

@@ -6,14 +6,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixvera.demo.base.BindingBaseActivity;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBinding;
+import com.ixvera.xiangcaoshan.ui.message.fragment.MessageHomeFragment;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 /**
  * The main screen: a content area and the tab bar of home, facilitate, square, message and mine.
- * A user who is not logged in goes to login instead.
+ * A user who is not logged in goes to login instead; a logged-in one is logged in to IM with the IM
+ * account the backend gave, the backend's token standing for the IM user sig.
  */
 @Route(path = "/main/appmain")
 public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding> {
@@ -32,6 +37,17 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
             finish();
             return;
         }
+        V2TIMManager.getInstance().login(AccountManger.getInstance().getUserInfo().tencent_id,
+                AccountManger.getInstance().getUserToken(), new V2TIMCallback() {
+                    @Override
+                    public void onSuccess() {
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        LogUtils.d("IM login", code, desc);
+                    }
+                });
         mTabs = new View[]{mBinding.tvHome, mBinding.tvFacilitate, mBinding.tvSquare, mBinding.tvMessage,
                 mBinding.tvMine};
         for (View tab : mTabs) {
@@ -68,6 +84,8 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
     /** The fragment of a tab: home, facilitate, square, message, mine; null while it has none. */
     private Fragment newTab(int index) {
         switch (index) {
+            case 3:
+                return new MessageHomeFragment();
             default:
                 return null;
         }

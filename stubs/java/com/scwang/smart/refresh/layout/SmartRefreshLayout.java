@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Stand-in for SmartRefreshLayout (served only on the pre-androidx support library): a vertical
@@ -17,6 +18,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private static DefaultRefreshHeaderCreator sHeaderCreator;
     private static DefaultRefreshFooterCreator sFooterCreator;
     private int[] mPrimaryColorIds;
+    private OnRefreshLoadMoreListener mListener;
+    private boolean mNoMoreData;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,6 +60,42 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     @Override
     public RefreshLayout setPrimaryColorsId(int... colorIds) {
         mPrimaryColorIds = colorIds;
+        return this;
+    }
+
+    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        mListener = listener;
+        return this;
+    }
+
+    /** Refreshes as a pull-down would: the listener's onRefresh. */
+    public boolean autoRefresh() {
+        mNoMoreData = false;
+        if (mListener != null) {
+            mListener.onRefresh(this);
+        }
+        return mListener != null;
+    }
+
+    /** Loads more as a pull-up at the end would, unless no more data was reported. */
+    public boolean autoLoadMore() {
+        if (mListener == null || mNoMoreData) {
+            return false;
+        }
+        mListener.onLoadMore(this);
+        return true;
+    }
+
+    public RefreshLayout finishRefresh() {
+        return this;
+    }
+
+    public RefreshLayout finishLoadMore() {
+        return this;
+    }
+
+    public RefreshLayout finishLoadMoreWithNoMoreData() {
+        mNoMoreData = true;
         return this;
     }
 }

@@ -1,0 +1,14 @@
+package com.chad.library.adapter.base.listener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Stand-in for BaseRecyclerViewAdapterHelper 3.x (not served): a tap on a row.
+ */
+public interface OnItemClickListener {
+    void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
+}

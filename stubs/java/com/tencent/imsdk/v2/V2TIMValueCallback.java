@@ -1,0 +1,11 @@
+package com.tencent.imsdk.v2;
+
+/**
+ * Stand-in for the Tencent IM SDK (not served), the members the block screens call; the messages
+ * issue completes it: the answer of a call that returns a value.
+ */
+public interface V2TIMValueCallback<T> {
+    void onSuccess(T t);
+
+    void onError(int code, String desc);
+}

@@ -9,8 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityBlacklistBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityFollowBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityGuideBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityReportUserBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySeeMeBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySplashBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityUserDetailBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentHomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,6 +39,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYAPPMAIN = 2;
 
+  private static final int LAYOUT_ACTIVITYBLACKLIST = 8;
+
+  private static final int LAYOUT_ACTIVITYFOLLOW = 30;
+
   private static final int LAYOUT_ACTIVITYGUIDE = 33;
 
   /**
@@ -47,12 +57,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Id 51 opens the second block and is routed to internalGetViewDataBinding1, since (51 - 1) / 50
    * = 1.
    */
+  private static final int LAYOUT_ACTIVITYREPORTUSER = 59;
+
+  private static final int LAYOUT_ACTIVITYSEEME = 63;
+
   private static final int LAYOUT_ACTIVITYSPLASH = 71;
+
+  private static final int LAYOUT_ACTIVITYUSERDETAIL = 76;
 
   /**
    * The dialog layout sits between the activity and fragment ids because the numbering follows the
    * layout names, not the kind of screen.
    */
+  private static final int LAYOUT_FRAGMENTHOME = 89;
+
   /**
    * This is the highest id, 99, and it falls in block (99 - 1) / 50 = 1. An id of 101 or more
    * would give block 2, which has no helper, so getDataBinder would return null for that layout.
@@ -68,8 +86,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each put ties a resource id to its internal constant. A layout that has a case below but no
     // entry here is never reached: getDataBinder sees 0 and returns null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_main, LAYOUT_ACTIVITYAPPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blacklist, LAYOUT_ACTIVITYBLACKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_follow, LAYOUT_ACTIVITYFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_user, LAYOUT_ACTIVITYREPORTUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_see_me, LAYOUT_ACTIVITYSEEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_detail, LAYOUT_ACTIVITYUSERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
   }
 
   /**
@@ -85,6 +109,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityAppMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_app_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBLACKLIST: {
+        if ("layout/activity_blacklist_0".equals(tag)) {
+          return new ActivityBlacklistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_blacklist is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFOLLOW: {
+        if ("layout/activity_follow_0".equals(tag)) {
+          return new ActivityFollowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_follow is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYGUIDE: {
         if ("layout/activity_guide_0".equals(tag)) {
@@ -104,11 +140,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYREPORTUSER: {
+        if ("layout/activity_report_user_0".equals(tag)) {
+          return new ActivityReportUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_report_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSEEME: {
+        if ("layout/activity_see_me_0".equals(tag)) {
+          return new ActivitySeeMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_see_me is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUSERDETAIL: {
+        if ("layout/activity_user_detail_0".equals(tag)) {
+          return new ActivityUserDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOME: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 51..99, which getDataBinder never routes here.
@@ -253,8 +313,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Values are qualified with this package's R class, so they resolve to this module's layout
       // resources, not to a dependency's resource of the same name.
       sKeys.put("layout/activity_app_main_0", com.ixvera.xiangcaoshan.R.layout.activity_app_main);
+      sKeys.put("layout/activity_blacklist_0", com.ixvera.xiangcaoshan.R.layout.activity_blacklist);
+      sKeys.put("layout/activity_follow_0", com.ixvera.xiangcaoshan.R.layout.activity_follow);
       sKeys.put("layout/activity_guide_0", com.ixvera.xiangcaoshan.R.layout.activity_guide);
+      sKeys.put("layout/activity_report_user_0", com.ixvera.xiangcaoshan.R.layout.activity_report_user);
+      sKeys.put("layout/activity_see_me_0", com.ixvera.xiangcaoshan.R.layout.activity_see_me);
       sKeys.put("layout/activity_splash_0", com.ixvera.xiangcaoshan.R.layout.activity_splash);
+      sKeys.put("layout/activity_user_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_user_detail);
+      sKeys.put("layout/fragment_home_0", com.ixvera.xiangcaoshan.R.layout.fragment_home);
     }
   }
 }

@@ -19,9 +19,10 @@ public class BlackListPresenter {
      * Loads the blocked-user list. The view receives the data list inside the page wrapper, not
      * the wrapper itself.
      */
-    public void getBlackList(Activity activity, BlackListView blackListView) {
+    public void getBlackList(Activity activity, int page, BlackListView blackListView) {
         ProRequest.get(activity)
                 .setUrl(RequestApi.getUrl("/api/v1/635fccb8ab175"))
+                .addParam("page", page)
                 .build().postAsync(new ICallback<MyBaseResponse<BasePageBean<List<BlackListBean>>>>() {
 
                     @Override

@@ -80,7 +80,7 @@ public class BlackListActivity extends BindingBaseActivity<ActivityBlacklistBind
     }
 
     public void getBlackList(){
-        blackListPresenter.getBlackList(mActivity,this);
+        blackListPresenter.getBlackList(mActivity,page,this);
     }
 
     public void deleteBlock(){

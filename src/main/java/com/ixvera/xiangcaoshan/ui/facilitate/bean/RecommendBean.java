@@ -1,0 +1,34 @@
+package com.ixvera.xiangcaoshan.ui.facilitate.bean;
+
+/**
+ * A user recommended to me, waiting for my answer; id is the recommendation.
+ */
+public class RecommendBean {
+    private String id;
+    private String user_name;
+    private String head_img;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getUser_name() {
+        return user_name;
+    }
+
+    public void setUser_name(String user_name) {
+        this.user_name = user_name;
+    }
+
+    public String getHead_img() {
+        return head_img;
+    }
+
+    public void setHead_img(String head_img) {
+        this.head_img = head_img;
+    }
+}

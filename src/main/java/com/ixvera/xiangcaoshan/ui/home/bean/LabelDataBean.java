@@ -1,0 +1,39 @@
+package com.ixvera.xiangcaoshan.ui.home.bean;
+
+import java.util.List;
+
+/**
+ * A label group of a profile and the labels picked in it.
+ */
+public class LabelDataBean {
+    private String labelPidName;
+    private List<LabelChildBean> labelChild;
+
+    public String getLabelPidName() {
+        return labelPidName;
+    }
+
+    public void setLabelPidName(String labelPidName) {
+        this.labelPidName = labelPidName;
+    }
+
+    public List<LabelChildBean> getLabelChild() {
+        return labelChild;
+    }
+
+    public void setLabelChild(List<LabelChildBean> labelChild) {
+        this.labelChild = labelChild;
+    }
+
+    public static class LabelChildBean {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixvera.xiangcaoshan.ui.mine.bean;
+
+/**
+ * An album picture: its URL.
+ */
+public class AlbumBean {
+    private String image_url;
+
+    public String getImage_url() {
+        return image_url;
+    }
+
+    public void setImage_url(String image_url) {
+        this.image_url = image_url;
+    }
+}

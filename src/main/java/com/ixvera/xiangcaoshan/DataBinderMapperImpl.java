@@ -10,7 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityGuideBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityPayBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySplashBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityVipBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityWelcomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +50,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Id 51 opens the second block and is routed to internalGetViewDataBinding1, since (51 - 1) / 50
    * = 1.
    */
+  private static final int LAYOUT_ACTIVITYPAY = 54;
+
   private static final int LAYOUT_ACTIVITYSPLASH = 71;
+
+  private static final int LAYOUT_ACTIVITYVIP = 80;
+
+  private static final int LAYOUT_ACTIVITYWELCOME = 81;
 
   /**
    * The dialog layout sits between the activity and fragment ids because the numbering follows the
@@ -69,7 +78,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // entry here is never reached: getDataBinder sees 0 and returns null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_main, LAYOUT_ACTIVITYAPPMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay, LAYOUT_ACTIVITYPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
   }
 
   /**
@@ -104,11 +116,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYPAY: {
+        if ("layout/activity_pay_0".equals(tag)) {
+          return new ActivityPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIP: {
+        if ("layout/activity_vip_0".equals(tag)) {
+          return new ActivityVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWELCOME: {
+        if ("layout/activity_welcome_0".equals(tag)) {
+          return new ActivityWelcomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 51..99, which getDataBinder never routes here.
@@ -254,7 +284,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // resources, not to a dependency's resource of the same name.
       sKeys.put("layout/activity_app_main_0", com.ixvera.xiangcaoshan.R.layout.activity_app_main);
       sKeys.put("layout/activity_guide_0", com.ixvera.xiangcaoshan.R.layout.activity_guide);
+      sKeys.put("layout/activity_pay_0", com.ixvera.xiangcaoshan.R.layout.activity_pay);
       sKeys.put("layout/activity_splash_0", com.ixvera.xiangcaoshan.R.layout.activity_splash);
+      sKeys.put("layout/activity_vip_0", com.ixvera.xiangcaoshan.R.layout.activity_vip);
+      sKeys.put("layout/activity_welcome_0", com.ixvera.xiangcaoshan.R.layout.activity_welcome);
     }
   }
 }

@@ -48,8 +48,7 @@ public class VipActivity extends BindingBaseActivity<ActivityVipBinding> impleme
      */
     private String activity_vip_id = "";//可领取的vip的ID
     /**
-     * Set only by tapping a plan card, never by vipList, so it starts empty even though plan 1 is
-     * shown as the default.
+     * Set by vipList to plan 1, the one shown as the default, and by tapping a plan card.
      */
     private String rule_id = ""; //开通的会员类型ID
 
@@ -194,6 +193,7 @@ public class VipActivity extends BindingBaseActivity<ActivityVipBinding> impleme
                 mBinding.tvPay.setText(this.vipList.get(i).getMoney() + "");
 
                 s1 = this.vipList.get(i).getId();
+                rule_id = s1;
             }
             if (this.vipList.get(i).getId().equals("2")) {
                 mBinding.tvTitle2.setText(this.vipList.get(i).getName());

@@ -27,8 +27,8 @@ public class PayTask {
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", "6001");
-        Uri order = Uri.parse("?" + orderInfo);
         if (paid) {
+            Uri order = Uri.parse("?" + orderInfo);
             String sn = JSON.parseObject(order.getQueryParameter("biz_content")).getString("out_trade_no");
             if (notify(order.getQueryParameter("notify_url"), "trade_status=TRADE_SUCCESS&out_trade_no=" + Uri.encode(sn))) {
                 result.put("resultStatus", "9000");

@@ -155,6 +155,8 @@ public class BackendServer {
             }
             return list.isEmpty() ? fail("没有上传文件", list) : ok(list);
         });
+        PeopleRoutes.install(this);
+        VipRoutes.install(this);
         MessageRoutes.install(this);
     }
 

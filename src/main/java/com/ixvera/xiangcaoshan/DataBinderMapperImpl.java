@@ -9,12 +9,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityBlacklistBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityCustomerBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityFollowBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityGroupListBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityGuideBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityMessageDetailBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityPayBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityReportUserBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySeeMeBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySplashBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySystemMessageBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityUserDetailBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityVipBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityWelcomeBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentHomeBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentMessageHomeBindingImpl;
 
 import java.util.ArrayList;
@@ -38,7 +47,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYAPPMAIN = 2;
 
+  private static final int LAYOUT_ACTIVITYBLACKLIST = 8;
+
   private static final int LAYOUT_ACTIVITYCUSTOMER = 13;
+
+  private static final int LAYOUT_ACTIVITYFOLLOW = 30;
 
   private static final int LAYOUT_ACTIVITYGROUPLIST = 32;
 
@@ -58,14 +71,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Id 51 opens the second block and is routed to internalGetViewDataBinding1, since (51 - 1) / 50
    * = 1.
    */
+  private static final int LAYOUT_ACTIVITYPAY = 54;
+
+  private static final int LAYOUT_ACTIVITYREPORTUSER = 59;
+
+  private static final int LAYOUT_ACTIVITYSEEME = 63;
+
   private static final int LAYOUT_ACTIVITYSPLASH = 71;
 
   private static final int LAYOUT_ACTIVITYSYSTEMMESSAGE = 74;
+
+  private static final int LAYOUT_ACTIVITYUSERDETAIL = 76;
+
+  private static final int LAYOUT_ACTIVITYVIP = 80;
+
+  private static final int LAYOUT_ACTIVITYWELCOME = 81;
 
   /**
    * The dialog layout sits between the activity and fragment ids because the numbering follows the
    * layout names, not the kind of screen.
    */
+  private static final int LAYOUT_FRAGMENTHOME = 89;
+
   private static final int LAYOUT_FRAGMENTMESSAGEHOME = 91;
 
   /**
@@ -83,12 +110,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each put ties a resource id to its internal constant. A layout that has a case below but no
     // entry here is never reached: getDataBinder sees 0 and returns null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_main, LAYOUT_ACTIVITYAPPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blacklist, LAYOUT_ACTIVITYBLACKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer, LAYOUT_ACTIVITYCUSTOMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_follow, LAYOUT_ACTIVITYFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_list, LAYOUT_ACTIVITYGROUPLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_detail, LAYOUT_ACTIVITYMESSAGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay, LAYOUT_ACTIVITYPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_user, LAYOUT_ACTIVITYREPORTUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_see_me, LAYOUT_ACTIVITYSEEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_message, LAYOUT_ACTIVITYSYSTEMMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_detail, LAYOUT_ACTIVITYUSERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_home, LAYOUT_FRAGMENTMESSAGEHOME);
   }
 
@@ -106,11 +142,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_app_main is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYBLACKLIST: {
+        if ("layout/activity_blacklist_0".equals(tag)) {
+          return new ActivityBlacklistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_blacklist is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCUSTOMER: {
         if ("layout/activity_customer_0".equals(tag)) {
           return new ActivityCustomerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_customer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFOLLOW: {
+        if ("layout/activity_follow_0".equals(tag)) {
+          return new ActivityFollowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_follow is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYGROUPLIST: {
         if ("layout/activity_group_list_0".equals(tag)) {
@@ -142,6 +190,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYPAY: {
+        if ("layout/activity_pay_0".equals(tag)) {
+          return new ActivityPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREPORTUSER: {
+        if ("layout/activity_report_user_0".equals(tag)) {
+          return new ActivityReportUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_report_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSEEME: {
+        if ("layout/activity_see_me_0".equals(tag)) {
+          return new ActivitySeeMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_see_me is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
@@ -153,6 +219,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySystemMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_system_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUSERDETAIL: {
+        if ("layout/activity_user_detail_0".equals(tag)) {
+          return new ActivityUserDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIP: {
+        if ("layout/activity_vip_0".equals(tag)) {
+          return new ActivityVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWELCOME: {
+        if ("layout/activity_welcome_0".equals(tag)) {
+          return new ActivityWelcomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOME: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMESSAGEHOME: {
         if ("layout/fragment_message_home_0".equals(tag)) {
@@ -303,12 +393,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Values are qualified with this package's R class, so they resolve to this module's layout
       // resources, not to a dependency's resource of the same name.
       sKeys.put("layout/activity_app_main_0", com.ixvera.xiangcaoshan.R.layout.activity_app_main);
+      sKeys.put("layout/activity_blacklist_0", com.ixvera.xiangcaoshan.R.layout.activity_blacklist);
       sKeys.put("layout/activity_customer_0", com.ixvera.xiangcaoshan.R.layout.activity_customer);
+      sKeys.put("layout/activity_follow_0", com.ixvera.xiangcaoshan.R.layout.activity_follow);
       sKeys.put("layout/activity_group_list_0", com.ixvera.xiangcaoshan.R.layout.activity_group_list);
       sKeys.put("layout/activity_guide_0", com.ixvera.xiangcaoshan.R.layout.activity_guide);
       sKeys.put("layout/activity_message_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_message_detail);
+      sKeys.put("layout/activity_pay_0", com.ixvera.xiangcaoshan.R.layout.activity_pay);
+      sKeys.put("layout/activity_report_user_0", com.ixvera.xiangcaoshan.R.layout.activity_report_user);
+      sKeys.put("layout/activity_see_me_0", com.ixvera.xiangcaoshan.R.layout.activity_see_me);
       sKeys.put("layout/activity_splash_0", com.ixvera.xiangcaoshan.R.layout.activity_splash);
       sKeys.put("layout/activity_system_message_0", com.ixvera.xiangcaoshan.R.layout.activity_system_message);
+      sKeys.put("layout/activity_user_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_user_detail);
+      sKeys.put("layout/activity_vip_0", com.ixvera.xiangcaoshan.R.layout.activity_vip);
+      sKeys.put("layout/activity_welcome_0", com.ixvera.xiangcaoshan.R.layout.activity_welcome);
+      sKeys.put("layout/fragment_home_0", com.ixvera.xiangcaoshan.R.layout.fragment_home);
       sKeys.put("layout/fragment_message_home_0", com.ixvera.xiangcaoshan.R.layout.fragment_message_home);
     }
   }

@@ -11,6 +11,7 @@ import com.ixvera.demo.base.BindingBaseActivity;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBinding;
+import com.ixvera.xiangcaoshan.ui.home.fragment.HomeFragment;
 import com.ixvera.xiangcaoshan.ui.message.fragment.MessageHomeFragment;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -84,6 +85,8 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
     /** The fragment of a tab: home, facilitate, square, message, mine; null while it has none. */
     private Fragment newTab(int index) {
         switch (index) {
+            case 0:
+                return new HomeFragment();
             case 3:
                 return new MessageHomeFragment();
             default:

@@ -9,7 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityAuthenticationBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityEditAuthenticationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityGuideBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityIdentityAuthenticationBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityIdentityBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityPhoneModifyBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityRealNameBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySplashBindingImpl;
 
 import java.util.ArrayList;
@@ -33,12 +39,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYAPPMAIN = 2;
 
+  private static final int LAYOUT_ACTIVITYAUTHENTICATION = 4;
+
+  private static final int LAYOUT_ACTIVITYEDITAUTHENTICATION = 17;
+
   private static final int LAYOUT_ACTIVITYGUIDE = 33;
 
   /**
    * In the alphabetical order, a name that is a prefix of another comes first: activity_identity
    * gets 38 and activity_identity_authentication gets 39.
    */
+  private static final int LAYOUT_ACTIVITYIDENTITY = 38;
+
+  private static final int LAYOUT_ACTIVITYIDENTITYAUTHENTICATION = 39;
+
   /**
    * This is the last id handled by internalGetViewDataBinding0. Ids 1 to 50 form the first block
    * of fifty.
@@ -47,6 +61,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Id 51 opens the second block and is routed to internalGetViewDataBinding1, since (51 - 1) / 50
    * = 1.
    */
+  private static final int LAYOUT_ACTIVITYPHONEMODIFY = 55;
+
+  private static final int LAYOUT_ACTIVITYREALNAME = 58;
+
   private static final int LAYOUT_ACTIVITYSPLASH = 71;
 
   /**
@@ -68,7 +86,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each put ties a resource id to its internal constant. A layout that has a case below but no
     // entry here is never reached: getDataBinder sees 0 and returns null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_main, LAYOUT_ACTIVITYAPPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication, LAYOUT_ACTIVITYAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_authentication, LAYOUT_ACTIVITYEDITAUTHENTICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity, LAYOUT_ACTIVITYIDENTITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_authentication, LAYOUT_ACTIVITYIDENTITYAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_modify, LAYOUT_ACTIVITYPHONEMODIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name, LAYOUT_ACTIVITYREALNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
   }
 
@@ -86,11 +110,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_app_main is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYAUTHENTICATION: {
+        if ("layout/activity_authentication_0".equals(tag)) {
+          return new ActivityAuthenticationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authentication is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITAUTHENTICATION: {
+        if ("layout/activity_edit_authentication_0".equals(tag)) {
+          return new ActivityEditAuthenticationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_authentication is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYGUIDE: {
         if ("layout/activity_guide_0".equals(tag)) {
           return new ActivityGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYIDENTITY: {
+        // Equality is exact, so a view tagged for activity_identity_authentication is rejected
+        // here with an exception rather than bound as activity_identity.
+        if ("layout/activity_identity_0".equals(tag)) {
+          return new ActivityIdentityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_identity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYIDENTITYAUTHENTICATION: {
+        if ("layout/activity_identity_authentication_0".equals(tag)) {
+          return new ActivityIdentityAuthenticationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_identity_authentication is invalid. Received: " + tag);
       }
     }
     // Reached only for an id with no case in this switch, that is, outside 1..50. getDataBinder
@@ -104,6 +154,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYPHONEMODIFY: {
+        if ("layout/activity_phone_modify_0".equals(tag)) {
+          return new ActivityPhoneModifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_phone_modify is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREALNAME: {
+        if ("layout/activity_real_name_0".equals(tag)) {
+          return new ActivityRealNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_real_name is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
@@ -253,7 +315,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Values are qualified with this package's R class, so they resolve to this module's layout
       // resources, not to a dependency's resource of the same name.
       sKeys.put("layout/activity_app_main_0", com.ixvera.xiangcaoshan.R.layout.activity_app_main);
+      sKeys.put("layout/activity_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_authentication);
+      sKeys.put("layout/activity_edit_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_edit_authentication);
       sKeys.put("layout/activity_guide_0", com.ixvera.xiangcaoshan.R.layout.activity_guide);
+      sKeys.put("layout/activity_identity_0", com.ixvera.xiangcaoshan.R.layout.activity_identity);
+      sKeys.put("layout/activity_identity_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_identity_authentication);
+      sKeys.put("layout/activity_phone_modify_0", com.ixvera.xiangcaoshan.R.layout.activity_phone_modify);
+      sKeys.put("layout/activity_real_name_0", com.ixvera.xiangcaoshan.R.layout.activity_real_name);
       sKeys.put("layout/activity_splash_0", com.ixvera.xiangcaoshan.R.layout.activity_splash);
     }
   }

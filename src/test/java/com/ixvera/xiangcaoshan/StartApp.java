@@ -28,6 +28,7 @@ public class StartApp {
     public void start() throws Exception {
         BackendServer server = BackendServer.start();
         System.setProperty("app.host", server.url());
+        System.setProperty("baidu.host", server.url());
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next;
         while (true) {

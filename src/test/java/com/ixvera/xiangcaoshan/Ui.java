@@ -30,6 +30,7 @@ public final class Ui {
     public static BackendServer server() {
         BackendServer server = BackendServer.start();
         System.setProperty("app.host", server.url());
+        System.setProperty("baidu.host", server.url());
         return server;
     }
 

@@ -15,6 +15,8 @@ import com.ixvera.xiangcaoshan.ui.login.bean.VerifyBean;
  * needs that token, and recognizeSubmit needs both tokens.
  */
 public class AccessPresenter {
+    // The system property baidu.host points these calls at another server (the backend stand-in).
+    private static final String HOST = System.getProperty("baidu.host", "https://aip.baidubce.com");
 
     /**
      * Fetches an OAuth 2.0 token using the client-credentials grant. The token reaches the caller
@@ -22,7 +24,7 @@ public class AccessPresenter {
      */
     public void getAuth(Activity activity, AccessView accessView) {
         ProRequest.get(activity)
-                .setUrl("https://aip.baidubce.com/oauth/2.0/token")
+                .setUrl(HOST + "/oauth/2.0/token")
                 .addParam("grant_type", "client_credentials")
                 .addParam("client_id", "YOUR_CLIENT_ID")
                 .addParam("client_secret", "YOUR_CLIENT_SECRET")
@@ -49,7 +51,7 @@ public class AccessPresenter {
      */
     public void getVerifyToken(Activity activity, String access_token, AccessView accessView) {
         ProRequest.get(activity)
-                .setUrl("https://aip.baidubce.com/rpc/2.0/brain/solution/faceprint/verifyToken/generate?access_token=" + access_token)
+                .setUrl(HOST + "/rpc/2.0/brain/solution/faceprint/verifyToken/generate?access_token=" + access_token)
                 .addParam("plan_id", 21573)
                 .addParam("match_source", "0")
                 .build().postBodyAsync(new ICallback() {
@@ -75,7 +77,7 @@ public class AccessPresenter {
      */
     public void recognizeSubmit(Activity activity, String access_token, String verifyToken, String idName, String IdNo, AccessView accessView) {
         ProRequest.get(activity)
-                .setUrl("https://aip.baidubce.com/rpc/2.0/brain/solution/faceprint/idcard/submit?access_token=" + access_token)
+                .setUrl(HOST + "/rpc/2.0/brain/solution/faceprint/idcard/submit?access_token=" + access_token)
                 .addParam("verify_token", verifyToken)
                 .addParam("id_name", idName)
                 .addParam("id_no", IdNo)

@@ -127,6 +127,16 @@ final class AuthRoutes {
             data.put("userinfo", user);
             return ok(data);
         });
+        // An option list by type (15: education levels): {id, name} each.
+        s.route("/api/v1/631567c51111f", c -> {
+            JSONArray list = new JSONArray();
+            for (Object o : s.table("dropdowns")) {
+                if (String.valueOf(c.param("type")).equals(String.valueOf(((JSONObject) o).get("type")))) {
+                    list.add(o);
+                }
+            }
+            return ok(list);
+        });
         // The sample verification video.
         s.route("/api/v1/6315d079f08bc", c -> {
             JSONObject data = new JSONObject();
@@ -250,7 +260,7 @@ final class AuthRoutes {
                 info.remove("status");
             }
             if (kind.equals("education") && r != null) {
-                JSONObject level = s.find("options", "id", r.get("education_id"));
+                JSONObject level = s.find("dropdowns", "id", r.get("education_id"));
                 info.put("education_name", level == null ? null : level.get("name"));
             }
             if (kind.equals("house") && r != null) {

@@ -10,13 +10,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityAuthenticationBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityCarAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEditAuthenticationBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityEducationAuthenticBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityEnterpriseAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityGuideBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityHouseAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIdentityAuthenticationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIdentityBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityPhoneModifyBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityRealNameBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySplashBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityVideoAuthenticBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityVideoExampleBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,9 +47,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAUTHENTICATION = 4;
 
+  private static final int LAYOUT_ACTIVITYCARAUTHENTIC = 11;
+
   private static final int LAYOUT_ACTIVITYEDITAUTHENTICATION = 17;
 
+  private static final int LAYOUT_ACTIVITYEDUCATIONAUTHENTIC = 25;
+
+  private static final int LAYOUT_ACTIVITYENTERPRISEAUTHENTIC = 27;
+
   private static final int LAYOUT_ACTIVITYGUIDE = 33;
+
+  private static final int LAYOUT_ACTIVITYHOUSEAUTHENTIC = 37;
 
   /**
    * In the alphabetical order, a name that is a prefix of another comes first: activity_identity
@@ -67,6 +81,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSPLASH = 71;
 
+  private static final int LAYOUT_ACTIVITYVIDEOAUTHENTIC = 77;
+
+  private static final int LAYOUT_ACTIVITYVIDEOEXAMPLE = 78;
+
   /**
    * The dialog layout sits between the activity and fragment ids because the numbering follows the
    * layout names, not the kind of screen.
@@ -87,13 +105,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // entry here is never reached: getDataBinder sees 0 and returns null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_main, LAYOUT_ACTIVITYAPPMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication, LAYOUT_ACTIVITYAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_authentic, LAYOUT_ACTIVITYCARAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_authentication, LAYOUT_ACTIVITYEDITAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_education_authentic, LAYOUT_ACTIVITYEDUCATIONAUTHENTIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise_authentic, LAYOUT_ACTIVITYENTERPRISEAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_authentic, LAYOUT_ACTIVITYHOUSEAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity, LAYOUT_ACTIVITYIDENTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_authentication, LAYOUT_ACTIVITYIDENTITYAUTHENTICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_modify, LAYOUT_ACTIVITYPHONEMODIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name, LAYOUT_ACTIVITYREALNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_authentic, LAYOUT_ACTIVITYVIDEOAUTHENTIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_example, LAYOUT_ACTIVITYVIDEOEXAMPLE);
   }
 
   /**
@@ -116,17 +140,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_authentication is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCARAUTHENTIC: {
+        if ("layout/activity_car_authentic_0".equals(tag)) {
+          return new ActivityCarAuthenticBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_authentic is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYEDITAUTHENTICATION: {
         if ("layout/activity_edit_authentication_0".equals(tag)) {
           return new ActivityEditAuthenticationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_authentication is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEDUCATIONAUTHENTIC: {
+        if ("layout/activity_education_authentic_0".equals(tag)) {
+          return new ActivityEducationAuthenticBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_education_authentic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYENTERPRISEAUTHENTIC: {
+        if ("layout/activity_enterprise_authentic_0".equals(tag)) {
+          return new ActivityEnterpriseAuthenticBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_enterprise_authentic is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYGUIDE: {
         if ("layout/activity_guide_0".equals(tag)) {
           return new ActivityGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOUSEAUTHENTIC: {
+        if ("layout/activity_house_authentic_0".equals(tag)) {
+          return new ActivityHouseAuthenticBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_house_authentic is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYIDENTITY: {
         // Equality is exact, so a view tagged for activity_identity_authentication is rejected
@@ -171,6 +219,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIDEOAUTHENTIC: {
+        if ("layout/activity_video_authentic_0".equals(tag)) {
+          return new ActivityVideoAuthenticBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_authentic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIDEOEXAMPLE: {
+        if ("layout/activity_video_example_0".equals(tag)) {
+          return new ActivityVideoExampleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_example is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 51..99, which getDataBinder never routes here.
@@ -316,13 +376,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // resources, not to a dependency's resource of the same name.
       sKeys.put("layout/activity_app_main_0", com.ixvera.xiangcaoshan.R.layout.activity_app_main);
       sKeys.put("layout/activity_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_authentication);
+      sKeys.put("layout/activity_car_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_car_authentic);
       sKeys.put("layout/activity_edit_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_edit_authentication);
+      sKeys.put("layout/activity_education_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_education_authentic);
+      sKeys.put("layout/activity_enterprise_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_enterprise_authentic);
       sKeys.put("layout/activity_guide_0", com.ixvera.xiangcaoshan.R.layout.activity_guide);
+      sKeys.put("layout/activity_house_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_house_authentic);
       sKeys.put("layout/activity_identity_0", com.ixvera.xiangcaoshan.R.layout.activity_identity);
       sKeys.put("layout/activity_identity_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_identity_authentication);
       sKeys.put("layout/activity_phone_modify_0", com.ixvera.xiangcaoshan.R.layout.activity_phone_modify);
       sKeys.put("layout/activity_real_name_0", com.ixvera.xiangcaoshan.R.layout.activity_real_name);
       sKeys.put("layout/activity_splash_0", com.ixvera.xiangcaoshan.R.layout.activity_splash);
+      sKeys.put("layout/activity_video_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_video_authentic);
+      sKeys.put("layout/activity_video_example_0", com.ixvera.xiangcaoshan.R.layout.activity_video_example);
     }
   }
 }

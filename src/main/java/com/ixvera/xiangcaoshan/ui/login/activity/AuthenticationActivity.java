@@ -61,6 +61,7 @@ public class AuthenticationActivity extends BindingBaseActivity<ActivityAuthenti
         tvEducation.setOnClickListener(this);
         tvHouse.setOnClickListener(this);
         tvCar.setOnClickListener(this);
+        mBinding.tvEnterprise.setOnClickListener(this);
         tvNext.setOnClickListener(this);
 
         // The same type value is sent again whenever a sub-screen returns RESULT_OK.

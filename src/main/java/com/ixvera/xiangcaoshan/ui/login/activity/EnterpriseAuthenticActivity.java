@@ -174,7 +174,7 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
         }
         List<String> list = new ArrayList<>();
         list.add(headImg);
-        Map<String, List<String>> map = new HashMap<>();
+        HashMap<String, List<String>> map = new HashMap<>();
         // The upload takes the file list under the "file[]" key.
         map.put("file[]", list);
         // Closed by hideProgress in getImgList.

@@ -195,7 +195,7 @@ public class VideoAuthenticActivity extends BindingBaseActivity<ActivityVideoAut
         }
         List<String> strings = new ArrayList<>();
         strings.add(headImg);
-        Map<String, List<String>> stringListMap = new HashMap<>();
+        HashMap<String, List<String>> stringListMap = new HashMap<>();
         stringListMap.put("file[]", strings);
         // The progress indicator stays up until getImgList hides it.
         showProgress(true, "上传中...");

@@ -1,0 +1,202 @@
+package com.ixvera.xiangcaoshan;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixvera.demo.base.manager.AccountManger;
+import com.ixvera.demo.login.LoginActivity;
+import com.ixvera.server.BackendServer;
+import com.ixvera.xiangcaoshan.ui.mine.activity.EditAuthenticationActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** J5 identity check and a new phone, J7 real name, J8 the other certifications. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthenticationTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Ui.server();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void grantCameraAndFiles() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    private static Activity open(Activity from) throws Exception {
+        Intent next = Ui.startedIntent(from);
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static void awaitText(Activity screen, int id, String text) throws InterruptedException {
+        Ui.await(() -> text.equals(((TextView) screen.findViewById(id)).getText().toString()) ? true : null);
+    }
+
+    /** Name and ID number, then the face scan; the success popup's button goes on. */
+    private static void identify(Activity screen, int button, String name, String idNo) throws InterruptedException {
+        // The screen asks Baidu for its tokens when it opens.
+        Ui.await(() -> server.calls.get(server.calls.size() - 1).path.endsWith("generate") ? true : null);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        type(screen, R.id.et_name, name);
+        type(screen, R.id.et_id_card, "11010519491231002");
+        screen.findViewById(button).performClick();
+        Ui.toast("请填写正确的身份证");
+        type(screen, R.id.et_id_card, idNo);
+        screen.findViewById(button).performClick();
+        Ui.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).getContentView().findViewById(R.id.tv_sure).performClick();
+    }
+
+    /** Picks the newest file the gallery lists and hands it back to the screen. */
+    private static void pick(Activity screen) throws InterruptedException {
+        Intent request = Ui.startedIntent(screen);
+        Activity gallery = Robolectric.buildActivity(com.luck.picture.lib.PictureSelectorActivity.class, request).setup().get();
+        ((android.view.View) Ui.withText(gallery, "proof.jpg").getParent()).performClick();
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(gallery).getResultIntent());
+    }
+
+    private static void confirm() {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Submits a certification screen the hub opened and hands its result back to the hub. */
+    private static void submitted(Activity hub, Activity screen) throws InterruptedException {
+        screen.findViewById(R.id.tv_submit).performClick();
+        confirm();
+        Ui.toast("提交成功");
+        shadowOf(hub).receiveResult(shadowOf(hub).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void realNameEndsVerified() throws Exception {
+        Ui.signIn(server, "702");
+        Activity hub = Robolectric.buildActivity(EditAuthenticationActivity.class).setup().get();
+        awaitText(hub, R.id.tv_wangan, "立即认证");
+        hub.findViewById(R.id.tv_wangan).performClick();
+        Intent request = shadowOf(hub).peekNextStartedActivityForResult().intent;
+        Activity realName = open(hub);
+        identify(realName, R.id.tv_scan_face, "周晴", "11010519491231002X");
+        Ui.await(() -> realName.isFinishing() ? true : null);
+        assertEquals("1", AccountManger.getInstance().getUserAuth());
+
+        shadowOf(hub).receiveResult(request, shadowOf(realName).getResultCode(), null);
+        awaitText(hub, R.id.tv_wangan, "已认证");
+        hub.findViewById(R.id.tv_wangan).performClick();
+        Ui.toast("已完成了实名认证,无需再次认证");
+    }
+
+    @Test
+    public void eachCertificationShowsPendingInTheHub() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+        pictures.mkdirs();
+        movies.mkdirs();
+        Files.write(new File(pictures, "proof.jpg").toPath(), new byte[4096]);
+        Files.write(new File(movies, "proof.jpg").toPath(), new byte[4096]);
+        Ui.signIn(server, "703");
+        Activity hub = Robolectric.buildActivity(EditAuthenticationActivity.class).setup().get();
+        awaitText(hub, R.id.tv_video, "立即认证");
+
+        hub.findViewById(R.id.tv_video).performClick();
+        Activity video = open(hub);
+        video.findViewById(R.id.iv_video).performClick();
+        pick(video);
+        submitted(hub, video);
+        awaitText(hub, R.id.tv_video, "待审核");
+
+        hub.findViewById(R.id.tv_education).performClick();
+        Activity education = open(hub);
+        education.findViewById(R.id.tv_submit).performClick();
+        Ui.toast("请输入毕业院校");
+        type(education, R.id.et_school, "中山大学");
+        education.findViewById(R.id.tv_education).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        education.findViewById(R.id.rel_add).performClick();
+        pick(education);
+        submitted(hub, education);
+        awaitText(hub, R.id.tv_education, "待审核");
+
+        hub.findViewById(R.id.tv_house).performClick();
+        Activity house = open(hub);
+        house.findViewById(R.id.rel_add).performClick();
+        pick(house);
+        submitted(hub, house);
+
+        hub.findViewById(R.id.tv_car).performClick();
+        Activity car = open(hub);
+        type(car, R.id.et_brand, "比亚迪");
+        car.findViewById(R.id.rel_add).performClick();
+        pick(car);
+        submitted(hub, car);
+
+        hub.findViewById(R.id.tv_enterprise).performClick();
+        Activity enterprise = open(hub);
+        enterprise.findViewById(R.id.tv_submit).performClick();
+        Ui.toast("请选择单位类型");
+        enterprise.findViewById(R.id.tv_enterprise).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        enterprise.findViewById(R.id.rel_add).performClick();
+        pick(enterprise);
+        submitted(hub, enterprise);
+        awaitText(hub, R.id.tv_enterprise, "待审核");
+        awaitText(hub, R.id.tv_house, "待审核");
+        awaitText(hub, R.id.tv_car, "待审核");
+        assertEquals("152", server.find("education_auth", "user_id", "703").get("education_id"));
+    }
+
+    @Test
+    public void lostPhoneIsReplacedAfterIdentityAndFaceCheck() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_change_phone).performClick();
+        Activity intro = open(login);
+        intro.findViewById(R.id.tv_submit).performClick();
+        Activity identity = open(intro);
+        type(identity, R.id.et_name, "林雨");
+        type(identity, R.id.et_id_card, "110101199001010015");
+        identity.findViewById(R.id.tv_submit).performClick();
+        Ui.toast("您名下没有已注册账号,请先去注册");
+        identify(identity, R.id.tv_submit, "林雨", "440301199003071230");
+
+        Activity phone = open(identity);
+        type(phone, R.id.et_phone, "13700000799");
+        phone.findViewById(R.id.tv_get_code).performClick();
+        type(phone, R.id.et_code, Ui.await(() -> server.lastCode("13700000799")));
+        phone.findViewById(R.id.tv_submit).performClick();
+        Ui.toast("修改成功");
+        assertEquals("com.ixvera.xiangcaoshan.ui.main.AppMainActivity", Ui.started(phone));
+        assertEquals("13700000799", server.find("users", "id", "701").get("mobile"));
+        assertEquals(server.find("users", "id", "701").get("user_token"), AccountManger.getInstance().getUserToken());
+    }
+}

@@ -156,6 +156,7 @@ public class BackendServer {
         });
         PeopleRoutes.install(this);
         VipRoutes.install(this);
+        AuthRoutes.install(this);
     }
 
     /** Adds the records of a seed file beside this class to the collections it names. */

@@ -27,9 +27,17 @@ public class RangeSeekBar extends View {
 
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        String ns = "http://schemas.android.com/apk/res-auto";
-        min = attrs == null ? 0 : attrs.getAttributeFloatValue(ns, "rsb_min", 0);
-        max = attrs == null ? 100 : attrs.getAttributeFloatValue(ns, "rsb_max", 100);
+        float from = 0;
+        float to = 100;
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if (attrs.getAttributeName(i).equals("rsb_min")) {
+                from = attrs.getAttributeFloatValue(i, from);
+            } else if (attrs.getAttributeName(i).equals("rsb_max")) {
+                to = attrs.getAttributeFloatValue(i, to);
+            }
+        }
+        min = from;
+        max = to;
         left = min;
         right = max;
         paint.setTextSize(32);

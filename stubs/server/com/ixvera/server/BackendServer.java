@@ -75,7 +75,7 @@ public class BackendServer {
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
     private final JSONObject db;
-    private final Map<String, Part> stored = new HashMap<>();
+    final Map<String, Part> stored = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
     /** Every call received, in order. */
@@ -154,6 +154,7 @@ public class BackendServer {
             }
             return list.isEmpty() ? fail("没有上传文件", list) : ok(list);
         });
+        OnboardingRoutes.install(this);
     }
 
     /** Adds the records of a seed file beside this class to the collections it names. */

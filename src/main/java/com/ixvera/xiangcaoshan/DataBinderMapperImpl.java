@@ -9,8 +9,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityBasicDataBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityFirstLoginBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityGuideBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityIntroductionBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityLabelBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityQualityBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySelectGebderBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySplashBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityStandardBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityUploadAvatarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,12 +41,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYAPPMAIN = 2;
 
+  private static final int LAYOUT_ACTIVITYBASICDATA = 6;
+
+  private static final int LAYOUT_ACTIVITYFIRSTLOGIN = 28;
+
   private static final int LAYOUT_ACTIVITYGUIDE = 33;
 
   /**
    * In the alphabetical order, a name that is a prefix of another comes first: activity_identity
    * gets 38 and activity_identity_authentication gets 39.
    */
+  private static final int LAYOUT_ACTIVITYINTRODUCTION = 42;
+
+  private static final int LAYOUT_ACTIVITYLABEL = 44;
+
   /**
    * This is the last id handled by internalGetViewDataBinding0. Ids 1 to 50 form the first block
    * of fifty.
@@ -47,7 +63,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Id 51 opens the second block and is routed to internalGetViewDataBinding1, since (51 - 1) / 50
    * = 1.
    */
+  private static final int LAYOUT_ACTIVITYQUALITY = 57;
+
+  private static final int LAYOUT_ACTIVITYSELECTGEBDER = 64;
+
   private static final int LAYOUT_ACTIVITYSPLASH = 71;
+
+  private static final int LAYOUT_ACTIVITYSTANDARD = 72;
+
+  private static final int LAYOUT_ACTIVITYUPLOADAVATAR = 75;
 
   /**
    * The dialog layout sits between the activity and fragment ids because the numbering follows the
@@ -68,8 +92,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each put ties a resource id to its internal constant. A layout that has a case below but no
     // entry here is never reached: getDataBinder sees 0 and returns null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_main, LAYOUT_ACTIVITYAPPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basic_data, LAYOUT_ACTIVITYBASICDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first_login, LAYOUT_ACTIVITYFIRSTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_introduction, LAYOUT_ACTIVITYINTRODUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_label, LAYOUT_ACTIVITYLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality, LAYOUT_ACTIVITYQUALITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_gebder, LAYOUT_ACTIVITYSELECTGEBDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_standard, LAYOUT_ACTIVITYSTANDARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_avatar, LAYOUT_ACTIVITYUPLOADAVATAR);
   }
 
   /**
@@ -86,11 +118,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_app_main is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYBASICDATA: {
+        if ("layout/activity_basic_data_0".equals(tag)) {
+          return new ActivityBasicDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basic_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFIRSTLOGIN: {
+        if ("layout/activity_first_login_0".equals(tag)) {
+          return new ActivityFirstLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_first_login is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYGUIDE: {
         if ("layout/activity_guide_0".equals(tag)) {
           return new ActivityGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINTRODUCTION: {
+        if ("layout/activity_introduction_0".equals(tag)) {
+          return new ActivityIntroductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_introduction is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLABEL: {
+        if ("layout/activity_label_0".equals(tag)) {
+          return new ActivityLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_label is invalid. Received: " + tag);
       }
     }
     // Reached only for an id with no case in this switch, that is, outside 1..50. getDataBinder
@@ -104,11 +160,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYQUALITY: {
+        if ("layout/activity_quality_0".equals(tag)) {
+          return new ActivityQualityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSELECTGEBDER: {
+        if ("layout/activity_select_gebder_0".equals(tag)) {
+          return new ActivitySelectGebderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_gebder is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSTANDARD: {
+        if ("layout/activity_standard_0".equals(tag)) {
+          return new ActivityStandardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_standard is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUPLOADAVATAR: {
+        if ("layout/activity_upload_avatar_0".equals(tag)) {
+          return new ActivityUploadAvatarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_upload_avatar is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 51..99, which getDataBinder never routes here.
@@ -253,8 +333,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Values are qualified with this package's R class, so they resolve to this module's layout
       // resources, not to a dependency's resource of the same name.
       sKeys.put("layout/activity_app_main_0", com.ixvera.xiangcaoshan.R.layout.activity_app_main);
+      sKeys.put("layout/activity_basic_data_0", com.ixvera.xiangcaoshan.R.layout.activity_basic_data);
+      sKeys.put("layout/activity_first_login_0", com.ixvera.xiangcaoshan.R.layout.activity_first_login);
       sKeys.put("layout/activity_guide_0", com.ixvera.xiangcaoshan.R.layout.activity_guide);
+      sKeys.put("layout/activity_introduction_0", com.ixvera.xiangcaoshan.R.layout.activity_introduction);
+      sKeys.put("layout/activity_label_0", com.ixvera.xiangcaoshan.R.layout.activity_label);
+      sKeys.put("layout/activity_quality_0", com.ixvera.xiangcaoshan.R.layout.activity_quality);
+      sKeys.put("layout/activity_select_gebder_0", com.ixvera.xiangcaoshan.R.layout.activity_select_gebder);
       sKeys.put("layout/activity_splash_0", com.ixvera.xiangcaoshan.R.layout.activity_splash);
+      sKeys.put("layout/activity_standard_0", com.ixvera.xiangcaoshan.R.layout.activity_standard);
+      sKeys.put("layout/activity_upload_avatar_0", com.ixvera.xiangcaoshan.R.layout.activity_upload_avatar);
     }
   }
 }

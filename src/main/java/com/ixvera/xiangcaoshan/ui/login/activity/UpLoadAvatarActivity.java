@@ -48,7 +48,7 @@ public class UpLoadAvatarActivity extends BindingBaseActivity<ActivityUploadAvat
     private RoundedImageView ivHeader;
     /**
      * Id returned by the upload. Once it is set, a later tap on next reuses it instead of
-     * uploading again.
+     * uploading again; a new pick clears it.
      */
     private String imgId="";
 
@@ -234,6 +234,7 @@ public class UpLoadAvatarActivity extends BindingBaseActivity<ActivityUploadAvat
                     return;
                 }
                 headImg=photoInfo.localPath;
+                imgId = "";
                 LogUtils.d(headImg);
                 // Swaps the add placeholder for the preview. Both views reopen the picker.
                 ivHeader.setVisibility(View.VISIBLE);

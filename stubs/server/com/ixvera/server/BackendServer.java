@@ -75,7 +75,7 @@ public class BackendServer {
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
     private final JSONObject db;
-    private final Map<String, Part> stored = new HashMap<>();
+    final Map<String, Part> stored = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
     /** Every call received, in order. */
@@ -157,6 +157,7 @@ public class BackendServer {
         PeopleRoutes.install(this);
         VipRoutes.install(this);
         AuthRoutes.install(this);
+        OnboardingRoutes.install(this);
     }
 
     /** Adds the records of a seed file beside this class to the collections it names. */

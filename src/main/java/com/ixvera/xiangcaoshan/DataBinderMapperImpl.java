@@ -10,22 +10,30 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityAuthenticationBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityBasicDataBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityBlacklistBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityCarAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEditAuthenticationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEducationAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEnterpriseAuthenticBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityFirstLoginBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityFollowBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityGuideBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityHouseAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIdentityAuthenticationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIdentityBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityIntroductionBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityLabelBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityPayBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityPhoneModifyBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityQualityBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityRealNameBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityReportUserBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySeeMeBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySelectGebderBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySplashBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityStandardBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityUploadAvatarBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityUserDetailBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVideoAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVideoExampleBindingImpl;
@@ -56,6 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAUTHENTICATION = 4;
 
+  private static final int LAYOUT_ACTIVITYBASICDATA = 6;
+
   private static final int LAYOUT_ACTIVITYBLACKLIST = 8;
 
   private static final int LAYOUT_ACTIVITYCARAUTHENTIC = 11;
@@ -65,6 +75,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEDUCATIONAUTHENTIC = 25;
 
   private static final int LAYOUT_ACTIVITYENTERPRISEAUTHENTIC = 27;
+
+  private static final int LAYOUT_ACTIVITYFIRSTLOGIN = 28;
 
   private static final int LAYOUT_ACTIVITYFOLLOW = 30;
 
@@ -80,6 +92,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYIDENTITYAUTHENTICATION = 39;
 
+  private static final int LAYOUT_ACTIVITYINTRODUCTION = 42;
+
+  private static final int LAYOUT_ACTIVITYLABEL = 44;
+
   /**
    * This is the last id handled by internalGetViewDataBinding0. Ids 1 to 50 form the first block
    * of fifty.
@@ -92,13 +108,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPHONEMODIFY = 55;
 
+  private static final int LAYOUT_ACTIVITYQUALITY = 57;
+
   private static final int LAYOUT_ACTIVITYREALNAME = 58;
 
   private static final int LAYOUT_ACTIVITYREPORTUSER = 59;
 
   private static final int LAYOUT_ACTIVITYSEEME = 63;
 
+  private static final int LAYOUT_ACTIVITYSELECTGEBDER = 64;
+
   private static final int LAYOUT_ACTIVITYSPLASH = 71;
+
+  private static final int LAYOUT_ACTIVITYSTANDARD = 72;
+
+  private static final int LAYOUT_ACTIVITYUPLOADAVATAR = 75;
 
   private static final int LAYOUT_ACTIVITYUSERDETAIL = 76;
 
@@ -132,22 +156,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // entry here is never reached: getDataBinder sees 0 and returns null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_main, LAYOUT_ACTIVITYAPPMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication, LAYOUT_ACTIVITYAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basic_data, LAYOUT_ACTIVITYBASICDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blacklist, LAYOUT_ACTIVITYBLACKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_authentic, LAYOUT_ACTIVITYCARAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_authentication, LAYOUT_ACTIVITYEDITAUTHENTICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_education_authentic, LAYOUT_ACTIVITYEDUCATIONAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise_authentic, LAYOUT_ACTIVITYENTERPRISEAUTHENTIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first_login, LAYOUT_ACTIVITYFIRSTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_follow, LAYOUT_ACTIVITYFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_authentic, LAYOUT_ACTIVITYHOUSEAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity, LAYOUT_ACTIVITYIDENTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_authentication, LAYOUT_ACTIVITYIDENTITYAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_introduction, LAYOUT_ACTIVITYINTRODUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_label, LAYOUT_ACTIVITYLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay, LAYOUT_ACTIVITYPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_modify, LAYOUT_ACTIVITYPHONEMODIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality, LAYOUT_ACTIVITYQUALITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name, LAYOUT_ACTIVITYREALNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_user, LAYOUT_ACTIVITYREPORTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_see_me, LAYOUT_ACTIVITYSEEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_gebder, LAYOUT_ACTIVITYSELECTGEBDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_standard, LAYOUT_ACTIVITYSTANDARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_avatar, LAYOUT_ACTIVITYUPLOADAVATAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_detail, LAYOUT_ACTIVITYUSERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_authentic, LAYOUT_ACTIVITYVIDEOAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_example, LAYOUT_ACTIVITYVIDEOEXAMPLE);
@@ -175,6 +207,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityAuthenticationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_authentication is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBASICDATA: {
+        if ("layout/activity_basic_data_0".equals(tag)) {
+          return new ActivityBasicDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basic_data is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBLACKLIST: {
         if ("layout/activity_blacklist_0".equals(tag)) {
@@ -205,6 +243,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityEnterpriseAuthenticBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_enterprise_authentic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFIRSTLOGIN: {
+        if ("layout/activity_first_login_0".equals(tag)) {
+          return new ActivityFirstLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_first_login is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFOLLOW: {
         if ("layout/activity_follow_0".equals(tag)) {
@@ -238,6 +282,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_identity_authentication is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYINTRODUCTION: {
+        if ("layout/activity_introduction_0".equals(tag)) {
+          return new ActivityIntroductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_introduction is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLABEL: {
+        if ("layout/activity_label_0".equals(tag)) {
+          return new ActivityLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_label is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id with no case in this switch, that is, outside 1..50. getDataBinder
     // never sends such an id here, because it routes by block.
@@ -262,6 +318,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_phone_modify is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYQUALITY: {
+        if ("layout/activity_quality_0".equals(tag)) {
+          return new ActivityQualityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYREALNAME: {
         if ("layout/activity_real_name_0".equals(tag)) {
           return new ActivityRealNameBindingImpl(component, view);
@@ -280,11 +342,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_see_me is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSELECTGEBDER: {
+        if ("layout/activity_select_gebder_0".equals(tag)) {
+          return new ActivitySelectGebderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_gebder is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSTANDARD: {
+        if ("layout/activity_standard_0".equals(tag)) {
+          return new ActivityStandardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_standard is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUPLOADAVATAR: {
+        if ("layout/activity_upload_avatar_0".equals(tag)) {
+          return new ActivityUploadAvatarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_upload_avatar is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYUSERDETAIL: {
         if ("layout/activity_user_detail_0".equals(tag)) {
@@ -466,22 +546,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // resources, not to a dependency's resource of the same name.
       sKeys.put("layout/activity_app_main_0", com.ixvera.xiangcaoshan.R.layout.activity_app_main);
       sKeys.put("layout/activity_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_authentication);
+      sKeys.put("layout/activity_basic_data_0", com.ixvera.xiangcaoshan.R.layout.activity_basic_data);
       sKeys.put("layout/activity_blacklist_0", com.ixvera.xiangcaoshan.R.layout.activity_blacklist);
       sKeys.put("layout/activity_car_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_car_authentic);
       sKeys.put("layout/activity_edit_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_edit_authentication);
       sKeys.put("layout/activity_education_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_education_authentic);
       sKeys.put("layout/activity_enterprise_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_enterprise_authentic);
+      sKeys.put("layout/activity_first_login_0", com.ixvera.xiangcaoshan.R.layout.activity_first_login);
       sKeys.put("layout/activity_follow_0", com.ixvera.xiangcaoshan.R.layout.activity_follow);
       sKeys.put("layout/activity_guide_0", com.ixvera.xiangcaoshan.R.layout.activity_guide);
       sKeys.put("layout/activity_house_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_house_authentic);
       sKeys.put("layout/activity_identity_0", com.ixvera.xiangcaoshan.R.layout.activity_identity);
       sKeys.put("layout/activity_identity_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_identity_authentication);
+      sKeys.put("layout/activity_introduction_0", com.ixvera.xiangcaoshan.R.layout.activity_introduction);
+      sKeys.put("layout/activity_label_0", com.ixvera.xiangcaoshan.R.layout.activity_label);
       sKeys.put("layout/activity_pay_0", com.ixvera.xiangcaoshan.R.layout.activity_pay);
       sKeys.put("layout/activity_phone_modify_0", com.ixvera.xiangcaoshan.R.layout.activity_phone_modify);
+      sKeys.put("layout/activity_quality_0", com.ixvera.xiangcaoshan.R.layout.activity_quality);
       sKeys.put("layout/activity_real_name_0", com.ixvera.xiangcaoshan.R.layout.activity_real_name);
       sKeys.put("layout/activity_report_user_0", com.ixvera.xiangcaoshan.R.layout.activity_report_user);
       sKeys.put("layout/activity_see_me_0", com.ixvera.xiangcaoshan.R.layout.activity_see_me);
+      sKeys.put("layout/activity_select_gebder_0", com.ixvera.xiangcaoshan.R.layout.activity_select_gebder);
       sKeys.put("layout/activity_splash_0", com.ixvera.xiangcaoshan.R.layout.activity_splash);
+      sKeys.put("layout/activity_standard_0", com.ixvera.xiangcaoshan.R.layout.activity_standard);
+      sKeys.put("layout/activity_upload_avatar_0", com.ixvera.xiangcaoshan.R.layout.activity_upload_avatar);
       sKeys.put("layout/activity_user_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_user_detail);
       sKeys.put("layout/activity_video_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_video_authentic);
       sKeys.put("layout/activity_video_example_0", com.ixvera.xiangcaoshan.R.layout.activity_video_example);

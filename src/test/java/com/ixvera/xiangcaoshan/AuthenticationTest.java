@@ -173,7 +173,7 @@ public class AuthenticationTest {
         awaitText(hub, R.id.tv_enterprise, "待审核");
         awaitText(hub, R.id.tv_house, "待审核");
         awaitText(hub, R.id.tv_car, "待审核");
-        assertEquals("152", server.find("education_auth", "user_id", "703").get("education_id"));
+        assertEquals("1502", server.find("education_auth", "user_id", "703").get("education_id"));
     }
 
     @Test

@@ -1,17 +1,25 @@
 package com.ixvera.xiangcaoshan.ui.login.bean;
 
 /**
- * One option of a server list (education levels, incomes, ...): its id and name.
+ * One option of a dropdown list (DROPDOWN by type).
  */
 public class DropDownBean {
-    public String id;
-    public String name;
+    private String id;
+    private String name;
 
     public String getId() {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

@@ -2,10 +2,12 @@ package com.ixvera.xiangcaoshan;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -14,10 +16,15 @@ import com.ixvera.demo.base.bean.UserInfo;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.demo.base.utils.CommonConfig;
 import com.ixvera.server.BackendServer;
+import com.ixvera.xiangcaoshan.ui.login.activity.RealNameActivity;
+import com.ixvera.xiangcaoshan.ui.login.activity.VipActivity;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.UUID;
 import java.util.function.Supplier;
 
@@ -75,6 +82,36 @@ public final class Ui {
 
     public static View withText(Activity activity, String text) {
         return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    /**
+     * Makes the signed-in user a member with a verified real name the way the app does: the
+     * real-name screen with this name and ID number, then a free offer (made here) claimed on the
+     * VIP page.
+     */
+    public static void realNameMember(BackendServer server, String name, String idNo) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity realName = Robolectric.buildActivity(RealNameActivity.class).setup().get();
+        await(() -> server.calls.get(server.calls.size() - 1).path.endsWith("generate") ? true : null);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        ((EditText) realName.findViewById(R.id.et_name)).setText(name);
+        ((EditText) realName.findViewById(R.id.et_id_card)).setText(idNo);
+        realName.findViewById(R.id.tv_scan_face).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).getContentView()
+                .findViewById(R.id.tv_sure).performClick();
+        await(() -> realName.isFinishing() ? true : null);
+
+        JSONObject offer = new JSONObject();
+        offer.put("id", server.nextId("vip_offers"));
+        offer.put("name", "会员体验");
+        offer.put("expire_time", LocalDate.now().plusDays(1).toString());
+        offer.put("days", 7);
+        server.table("vip_offers").add(offer);
+        Activity vip = Robolectric.buildActivity(VipActivity.class, new Intent().putExtra("type", "buy")).setup().get();
+        await(() -> vip.findViewById(R.id.rel_vip_info).getVisibility() == View.VISIBLE ? true : null);
+        vip.findViewById(R.id.tv_draw).performClick();
+        await(() -> vip.isFinishing() ? true : null);
     }
 
     /** Signs a backend user in as LoginActivity stores a login: user, token, headers. */

@@ -133,6 +133,7 @@ public class PeopleTest {
         Ui.toast("您还不是会员,无法使用该模块");
 
         Ui.signIn(server, "2");
+        Ui.realNameMember(server, "林晓", "330102199201011239");
         UserDetailActivity detail = profile("6", "王磊");
         assertEquals("回关", text(detail, R.id.tv_follow));
         detail.findViewById(R.id.tv_follow).performClick();
@@ -166,6 +167,7 @@ public class PeopleTest {
     @Test
     public void reportAUserWithReasonRemarkAndPicture() throws Exception {
         Ui.signIn(server, "2");
+        Ui.realNameMember(server, "林晓", "330102199201011239");
         UserDetailActivity detail = profile("6", "王磊");
         detail.findViewById(R.id.iv_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_report).performClick();
@@ -205,6 +207,7 @@ public class PeopleTest {
     @Test
     public void blockAUserThenUnblockFromTheList() throws Exception {
         Ui.signIn(server, "2");
+        Ui.realNameMember(server, "林晓", "330102199201011239");
         UserDetailActivity detail = profile("7", "王芳");
         detail.findViewById(R.id.iv_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_block).performClick();

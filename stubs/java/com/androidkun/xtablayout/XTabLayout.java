@@ -7,12 +7,15 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for XTabLayout (not served here): a scrollable row of text tabs; tapping one selects
- * it and tells the listeners. The first tab added is selected.
+ * it and tells the listeners; it can follow a ViewPager's pages. The first tab added is selected.
  */
 public class XTabLayout extends HorizontalScrollView {
     private final LinearLayout strip;
@@ -52,6 +55,36 @@ public class XTabLayout extends HorizontalScrollView {
 
     public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
+    }
+
+    /** One tab a page, titled by the pager's page title; a tab shows its page, a page selects its tab. */
+    public void setupWithViewPager(ViewPager viewPager) {
+        PagerAdapter adapter = viewPager.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            addTab(newTab().setText(adapter.getPageTitle(i)));
+        }
+        addOnTabSelectedListener(new OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(Tab tab) {
+            }
+        });
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (selected != tabs.get(position)) {
+                    tabs.get(position).select();
+                }
+            }
+        });
     }
 
     public interface OnTabSelectedListener {

@@ -9,8 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityDynamicDetailBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityDynamicListBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityGuideBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySendDynamicBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySendSuccessBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySplashBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentDynamicBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentFollowBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentSquareBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,6 +40,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYAPPMAIN = 2;
 
+  private static final int LAYOUT_ACTIVITYDYNAMICDETAIL = 14;
+
+  private static final int LAYOUT_ACTIVITYDYNAMICLIST = 15;
+
   private static final int LAYOUT_ACTIVITYGUIDE = 33;
 
   /**
@@ -47,12 +58,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Id 51 opens the second block and is routed to internalGetViewDataBinding1, since (51 - 1) / 50
    * = 1.
    */
+  private static final int LAYOUT_ACTIVITYSENDDYNAMIC = 65;
+
+  private static final int LAYOUT_ACTIVITYSENDSUCCESS = 66;
+
   private static final int LAYOUT_ACTIVITYSPLASH = 71;
 
   /**
    * The dialog layout sits between the activity and fragment ids because the numbering follows the
    * layout names, not the kind of screen.
    */
+  private static final int LAYOUT_FRAGMENTDYNAMIC = 86;
+
+  private static final int LAYOUT_FRAGMENTFOLLOW = 88;
+
+  private static final int LAYOUT_FRAGMENTSQUARE = 93;
+
   /**
    * This is the highest id, 99, and it falls in block (99 - 1) / 50 = 1. An id of 101 or more
    * would give block 2, which has no helper, so getDataBinder would return null for that layout.
@@ -68,8 +89,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each put ties a resource id to its internal constant. A layout that has a case below but no
     // entry here is never reached: getDataBinder sees 0 and returns null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_main, LAYOUT_ACTIVITYAPPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_detail, LAYOUT_ACTIVITYDYNAMICDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_list, LAYOUT_ACTIVITYDYNAMICLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_dynamic, LAYOUT_ACTIVITYSENDDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_success, LAYOUT_ACTIVITYSENDSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic, LAYOUT_FRAGMENTDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow, LAYOUT_FRAGMENTFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_square, LAYOUT_FRAGMENTSQUARE);
   }
 
   /**
@@ -85,6 +113,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityAppMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_app_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDYNAMICDETAIL: {
+        if ("layout/activity_dynamic_detail_0".equals(tag)) {
+          return new ActivityDynamicDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDYNAMICLIST: {
+        if ("layout/activity_dynamic_list_0".equals(tag)) {
+          return new ActivityDynamicListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYGUIDE: {
         if ("layout/activity_guide_0".equals(tag)) {
@@ -104,11 +144,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYSENDDYNAMIC: {
+        if ("layout/activity_send_dynamic_0".equals(tag)) {
+          return new ActivitySendDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_send_dynamic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSENDSUCCESS: {
+        if ("layout/activity_send_success_0".equals(tag)) {
+          return new ActivitySendSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_send_success is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDYNAMIC: {
+        if ("layout/fragment_dynamic_0".equals(tag)) {
+          return new FragmentDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFOLLOW: {
+        if ("layout/fragment_follow_0".equals(tag)) {
+          return new FragmentFollowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_follow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSQUARE: {
+        if ("layout/fragment_square_0".equals(tag)) {
+          return new FragmentSquareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_square is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 51..99, which getDataBinder never routes here.
@@ -253,8 +323,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Values are qualified with this package's R class, so they resolve to this module's layout
       // resources, not to a dependency's resource of the same name.
       sKeys.put("layout/activity_app_main_0", com.ixvera.xiangcaoshan.R.layout.activity_app_main);
+      sKeys.put("layout/activity_dynamic_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_dynamic_detail);
+      sKeys.put("layout/activity_dynamic_list_0", com.ixvera.xiangcaoshan.R.layout.activity_dynamic_list);
       sKeys.put("layout/activity_guide_0", com.ixvera.xiangcaoshan.R.layout.activity_guide);
+      sKeys.put("layout/activity_send_dynamic_0", com.ixvera.xiangcaoshan.R.layout.activity_send_dynamic);
+      sKeys.put("layout/activity_send_success_0", com.ixvera.xiangcaoshan.R.layout.activity_send_success);
       sKeys.put("layout/activity_splash_0", com.ixvera.xiangcaoshan.R.layout.activity_splash);
+      sKeys.put("layout/fragment_dynamic_0", com.ixvera.xiangcaoshan.R.layout.fragment_dynamic);
+      sKeys.put("layout/fragment_follow_0", com.ixvera.xiangcaoshan.R.layout.fragment_follow);
+      sKeys.put("layout/fragment_square_0", com.ixvera.xiangcaoshan.R.layout.fragment_square);
     }
   }
 }

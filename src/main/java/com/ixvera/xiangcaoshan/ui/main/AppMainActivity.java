@@ -10,6 +10,7 @@ import com.ixvera.demo.base.BindingBaseActivity;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBinding;
+import com.ixvera.xiangcaoshan.ui.square.fragment.SquareFragment;
 
 /**
  * The main screen: a content area and the tab bar of home, facilitate, square, message and mine.
@@ -68,6 +69,8 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
     /** The fragment of a tab: home, facilitate, square, message, mine; null while it has none. */
     private Fragment newTab(int index) {
         switch (index) {
+            case 2:
+                return new SquareFragment();
             default:
                 return null;
         }

@@ -154,6 +154,7 @@ public class BackendServer {
             }
             return list.isEmpty() ? fail("没有上传文件", list) : ok(list);
         });
+        PostRoutes.install(this);
     }
 
     /** Adds the records of a seed file beside this class to the collections it names. */

@@ -1,0 +1,260 @@
+package com.ixvera.xiangcaoshan.ui.square;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ixvera.demo.base.http.MyBaseResponse;
+import com.ixvera.network.ProRequest;
+import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.server.BackendServer;
+import com.ixvera.xiangcaoshan.MainRequestApi;
+import com.ixvera.xiangcaoshan.R;
+import com.ixvera.xiangcaoshan.Ui;
+import com.ixvera.xiangcaoshan.ui.main.AppMainActivity;
+import com.ixvera.xiangcaoshan.ui.mine.AuthorityDialog;
+import com.ixvera.xiangcaoshan.ui.mine.SettingDialog;
+import com.ixvera.xiangcaoshan.ui.presenter.ToTopPresenter;
+import com.ixvera.xiangcaoshan.ui.square.activity.DynamicDetailActivity;
+import com.ixvera.xiangcaoshan.ui.square.activity.DynamicListActivity;
+import com.ixvera.xiangcaoshan.ui.square.activity.SendSuccessActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** J20-J22: publish, browse and comment, manage my posts, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PostsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Ui.server();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static Activity open(Activity from) throws Exception {
+        Intent next = Ui.startedIntent(from);
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    /** A user's posts, opened as a profile opens them. */
+    private static Activity posts(String userId) {
+        return Robolectric.buildActivity(DynamicListActivity.class, new Intent().putExtra("user_id", userId)).setup().get();
+    }
+
+    /** The view with this id in the row that shows the text. */
+    private static View inRow(View list, String text, int id) throws InterruptedException {
+        return ((View) Ui.await(() -> Ui.withText(list, text)).getParent()).findViewById(id);
+    }
+
+    private static View inRow(Activity screen, String text, int id) throws InterruptedException {
+        return inRow(screen.getWindow().getDecorView(), text, id);
+    }
+
+    private static void awaitText(View view, String text) throws InterruptedException {
+        Ui.await(() -> text.equals(((TextView) view).getText().toString()) ? true : null);
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static String firstRow(Activity screen) throws InterruptedException {
+        RecyclerView list = screen.findViewById(R.id.rv_dynamic);
+        View row = Ui.await(() -> list.getChildAt(0));
+        return ((TextView) row.findViewById(R.id.tv_content)).getText().toString();
+    }
+
+    private static boolean sent(String path) {
+        return server.calls.stream().anyMatch(c -> c.path.equals(path));
+    }
+
+    @Test
+    public void publishATextAndAPicture() throws Exception {
+        Ui.signIn(server, "22");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Files.write(new File(pictures, "sunset.jpg").toPath(), new byte[2048]);
+        ActivityController<AppMainActivity> app = Robolectric.buildActivity(AppMainActivity.class).setup();
+        AppMainActivity main = app.get();
+        main.findViewById(R.id.tv_square).performClick();
+        main.findViewById(R.id.tv_send).performClick();
+        Activity send = open(main);
+
+        send.findViewById(R.id.tv_send).performClick();
+        Ui.toast("请输入动态内容");
+        assertFalse(sent(MainRequestApi.URL_SEND_CIRCLE));
+
+        send.findViewById(R.id.iv_add).performClick();
+        Intent request = Ui.startedIntent(send);
+        Activity gallery = Robolectric.buildActivity(com.luck.picture.lib.PictureSelectorActivity.class, request).setup().get();
+        ((View) Ui.withText(gallery, "sunset.jpg").getParent()).performClick();
+        shadowOf(send).receiveResult(request, Activity.RESULT_OK, shadowOf(gallery).getResultIntent());
+        type(send, R.id.et_content, "海边的日落");
+        send.findViewById(R.id.tv_send).performClick();
+        assertEquals(SendSuccessActivity.class.getName(), Ui.started(send));
+        assertTrue(send.isFinishing());
+
+        JSONObject post = server.find("circles", "content", "海边的日落");
+        assertEquals("22", post.getString("user_id"));
+        assertTrue(server.find("uploads", "id", post.getJSONArray("images").get(0)).getString("path").endsWith("/sunset.jpg"));
+        app.pause().resume();
+        View all = Ui.await(() -> main.findViewById(R.id.rv_dynamic));
+        Ui.await(() -> Ui.withText(all, "海边的日落"));
+    }
+
+    @Test
+    public void browseLikeCommentReplyAndSeeOneUsersPosts() throws Exception {
+        Ui.signIn(server, "1");
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        main.findViewById(R.id.tv_square).performClick();
+        View all = Ui.await(() -> main.findViewById(R.id.rv_dynamic));
+        Ui.await(() -> Ui.withText(all, "新开的咖啡馆推荐给大家。"));
+        assertNull(Ui.withText(all, "只写给自己的日记。"));
+        Ui.withText(main, "关注").performClick();
+        View follow = Ui.await(() -> main.findViewById(R.id.rv_follow));
+        inRow(follow, "周末去爬山，山顶的风景很好。", R.id.iv_praise).performClick();
+        awaitText(inRow(follow, "周末去爬山，山顶的风景很好。", R.id.tv_praise), "2");
+        assertNull(Ui.withText(follow, "新开的咖啡馆推荐给大家。"));
+
+        ((View) Ui.withText(follow, "周末去爬山，山顶的风景很好。").getParent()).performClick();
+        Activity detail = open(main);
+        assertEquals(DynamicDetailActivity.class, detail.getClass());
+        awaitText(detail.findViewById(R.id.tv_name), "苏晴");
+        Ui.await(() -> Ui.withText(detail.findViewById(R.id.rv_like), "小雨"));
+        detail.findViewById(R.id.iv_praise).performClick();
+        awaitText(detail.findViewById(R.id.tv_praise), "1");
+        assertNull(Ui.withText(detail.findViewById(R.id.rv_like), "小雨"));
+
+        detail.findViewById(R.id.tv_send).performClick();
+        Ui.toast("请输入评论内容");
+        type(detail, R.id.et_content, "真不错");
+        detail.findViewById(R.id.tv_send).performClick();
+        View comments = detail.findViewById(R.id.rv_comment);
+        assertEquals(View.VISIBLE, inRow(comments, "真不错", R.id.tv_delete).getVisibility());
+        awaitText(detail.findViewById(R.id.tv_comment), "评论 2");
+        assertEquals(View.GONE, inRow(comments, "好美！", R.id.tv_delete).getVisibility());
+        ((View) Ui.withText(detail, "好美！").getParent().getParent()).performClick();
+        assertEquals("回复 许明", ((EditText) detail.findViewById(R.id.et_content)).getHint().toString());
+        type(detail, R.id.et_content, "谢谢推荐");
+        detail.findViewById(R.id.tv_send).performClick();
+        Ui.await(() -> Ui.withText(detail, "小雨: 谢谢推荐"));
+
+        inRow(comments, "真不错", R.id.tv_delete).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.toast("删除成功");
+        awaitText(detail.findViewById(R.id.tv_comment), "评论 2");
+        assertNull(Ui.withText(detail, "真不错"));
+
+        Activity list = posts("21");
+        inRow(list, "今天读完了一本书。", R.id.iv_praise).performClick();
+        awaitText(inRow(list, "今天读完了一本书。", R.id.tv_praise), "1");
+        assertNull(Ui.withText(list, "新开的咖啡馆推荐给大家。"));
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+    }
+
+    /**
+     * The ⋯ menu of one of my posts, wired as the mine tab (MineFragment) wires it; the mine tab
+     * asks to confirm a delete first and reloads its list on success.
+     */
+    private static void menu(Activity host, String circleId, int action) {
+        ToTopPresenter toTop = new ToTopPresenter();
+        ToTopPresenter.ToTopView reload = () -> {
+        };
+        new SettingDialog(host, new SettingDialog.setClick() {
+            @Override
+            public void setAuthority() {
+                new AuthorityDialog(host, type -> toTop.encryption(host, circleId, "1", type, reload)).show();
+            }
+
+            @Override
+            public void setToTop() {
+                toTop.toTop(host, circleId, "2", "1", reload);
+            }
+
+            @Override
+            public void setDelete() {
+                ProRequest.get(host).setUrl(MainRequestApi.getUrl(MainRequestApi.URL_DELETE_CIRCLE)).addParam("circle_id", circleId)
+                        .build().postAsync(new ICallback<MyBaseResponse>() {
+                            @Override
+                            public void onSuccess(MyBaseResponse data) {
+                                if (data.code == 1) {
+                                    com.ixvera.base.utils.ToastUtils.show(host, "删除成功");
+                                }
+                            }
+
+                            @Override
+                            public void onFail(int code, String msg) {
+                            }
+                        });
+            }
+        }).show();
+        ShadowDialog.getLatestDialog().findViewById(action).performClick();
+    }
+
+    @Test
+    public void pinLockAndDeleteMyPosts() throws Exception {
+        Ui.signIn(server, "1");
+        Activity mine = posts("1");
+        assertEquals("我的第二条动态。", firstRow(mine));
+        menu(mine, "1", R.id.tv_to_top);
+        Ui.await(() -> "1".equals(server.find("circles", "id", "1").getString("is_topping")) ? true : null);
+        assertEquals("我的第一条动态。", firstRow(posts("1")));
+        menu(mine, "1", R.id.tv_to_top);
+        Ui.await(() -> "0".equals(server.find("circles", "id", "1").getString("is_topping")) ? true : null);
+        assertEquals("我的第二条动态。", firstRow(posts("1")));
+        menu(mine, "3", R.id.tv_to_top);
+        Ui.toast("只能设置自己的动态");
+
+        menu(mine, "2", R.id.tv_authority);
+        View authority = ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel);
+        authority.performClick();
+        Ui.toast("请选择权限设置");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_block).performClick();
+        authority.performClick();
+        Ui.toast("设置成功");
+        assertEquals("1", server.find("circles", "id", "2").getString("is_lock"));
+
+        Ui.signIn(server, "21");
+        Activity theirs = posts("1");
+        Ui.await(() -> Ui.withText(theirs, "我的第一条动态。"));
+        assertNull(Ui.withText(theirs, "我的第二条动态。"));
+
+        Ui.signIn(server, "1");
+        menu(mine, "1", R.id.tv_delete);
+        Ui.toast("删除成功");
+        assertNull(server.find("circles", "id", "1"));
+    }
+}

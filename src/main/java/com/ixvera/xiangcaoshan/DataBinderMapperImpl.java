@@ -13,6 +13,8 @@ import com.ixvera.xiangcaoshan.databinding.ActivityAuthenticationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityBasicDataBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityBlacklistBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityCarAuthenticBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityDynamicDetailBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityDynamicListBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEditAuthenticationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEducationAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEnterpriseAuthenticBindingImpl;
@@ -31,6 +33,8 @@ import com.ixvera.xiangcaoshan.databinding.ActivityRealNameBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityReportUserBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySeeMeBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySelectGebderBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySendDynamicBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySendSuccessBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySplashBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityStandardBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityUploadAvatarBindingImpl;
@@ -39,7 +43,10 @@ import com.ixvera.xiangcaoshan.databinding.ActivityVideoAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVideoExampleBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVipBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityWelcomeBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentDynamicBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentFollowBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentHomeBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentSquareBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,6 +76,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBLACKLIST = 8;
 
   private static final int LAYOUT_ACTIVITYCARAUTHENTIC = 11;
+
+  private static final int LAYOUT_ACTIVITYDYNAMICDETAIL = 14;
+
+  private static final int LAYOUT_ACTIVITYDYNAMICLIST = 15;
 
   private static final int LAYOUT_ACTIVITYEDITAUTHENTICATION = 17;
 
@@ -118,6 +129,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSELECTGEBDER = 64;
 
+  private static final int LAYOUT_ACTIVITYSENDDYNAMIC = 65;
+
+  private static final int LAYOUT_ACTIVITYSENDSUCCESS = 66;
+
   private static final int LAYOUT_ACTIVITYSPLASH = 71;
 
   private static final int LAYOUT_ACTIVITYSTANDARD = 72;
@@ -138,7 +153,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The dialog layout sits between the activity and fragment ids because the numbering follows the
    * layout names, not the kind of screen.
    */
+  private static final int LAYOUT_FRAGMENTDYNAMIC = 86;
+
+  private static final int LAYOUT_FRAGMENTFOLLOW = 88;
+
   private static final int LAYOUT_FRAGMENTHOME = 89;
+
+  private static final int LAYOUT_FRAGMENTSQUARE = 93;
 
   /**
    * This is the highest id, 99, and it falls in block (99 - 1) / 50 = 1. An id of 101 or more
@@ -159,6 +180,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basic_data, LAYOUT_ACTIVITYBASICDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blacklist, LAYOUT_ACTIVITYBLACKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_authentic, LAYOUT_ACTIVITYCARAUTHENTIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_detail, LAYOUT_ACTIVITYDYNAMICDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_list, LAYOUT_ACTIVITYDYNAMICLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_authentication, LAYOUT_ACTIVITYEDITAUTHENTICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_education_authentic, LAYOUT_ACTIVITYEDUCATIONAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise_authentic, LAYOUT_ACTIVITYENTERPRISEAUTHENTIC);
@@ -177,6 +200,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_user, LAYOUT_ACTIVITYREPORTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_see_me, LAYOUT_ACTIVITYSEEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_gebder, LAYOUT_ACTIVITYSELECTGEBDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_dynamic, LAYOUT_ACTIVITYSENDDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_success, LAYOUT_ACTIVITYSENDSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_standard, LAYOUT_ACTIVITYSTANDARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_avatar, LAYOUT_ACTIVITYUPLOADAVATAR);
@@ -185,7 +210,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_example, LAYOUT_ACTIVITYVIDEOEXAMPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic, LAYOUT_FRAGMENTDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow, LAYOUT_FRAGMENTFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_square, LAYOUT_FRAGMENTSQUARE);
   }
 
   /**
@@ -225,6 +253,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityCarAuthenticBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_car_authentic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDYNAMICDETAIL: {
+        if ("layout/activity_dynamic_detail_0".equals(tag)) {
+          return new ActivityDynamicDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDYNAMICLIST: {
+        if ("layout/activity_dynamic_list_0".equals(tag)) {
+          return new ActivityDynamicListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEDITAUTHENTICATION: {
         if ("layout/activity_edit_authentication_0".equals(tag)) {
@@ -348,6 +388,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_select_gebder is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSENDDYNAMIC: {
+        if ("layout/activity_send_dynamic_0".equals(tag)) {
+          return new ActivitySendDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_send_dynamic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSENDSUCCESS: {
+        if ("layout/activity_send_success_0".equals(tag)) {
+          return new ActivitySendSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_send_success is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
@@ -396,11 +448,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDYNAMIC: {
+        if ("layout/fragment_dynamic_0".equals(tag)) {
+          return new FragmentDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFOLLOW: {
+        if ("layout/fragment_follow_0".equals(tag)) {
+          return new FragmentFollowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_follow is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSQUARE: {
+        if ("layout/fragment_square_0".equals(tag)) {
+          return new FragmentSquareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_square is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 51..99, which getDataBinder never routes here.
@@ -549,6 +619,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_basic_data_0", com.ixvera.xiangcaoshan.R.layout.activity_basic_data);
       sKeys.put("layout/activity_blacklist_0", com.ixvera.xiangcaoshan.R.layout.activity_blacklist);
       sKeys.put("layout/activity_car_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_car_authentic);
+      sKeys.put("layout/activity_dynamic_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_dynamic_detail);
+      sKeys.put("layout/activity_dynamic_list_0", com.ixvera.xiangcaoshan.R.layout.activity_dynamic_list);
       sKeys.put("layout/activity_edit_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_edit_authentication);
       sKeys.put("layout/activity_education_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_education_authentic);
       sKeys.put("layout/activity_enterprise_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_enterprise_authentic);
@@ -567,6 +639,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_report_user_0", com.ixvera.xiangcaoshan.R.layout.activity_report_user);
       sKeys.put("layout/activity_see_me_0", com.ixvera.xiangcaoshan.R.layout.activity_see_me);
       sKeys.put("layout/activity_select_gebder_0", com.ixvera.xiangcaoshan.R.layout.activity_select_gebder);
+      sKeys.put("layout/activity_send_dynamic_0", com.ixvera.xiangcaoshan.R.layout.activity_send_dynamic);
+      sKeys.put("layout/activity_send_success_0", com.ixvera.xiangcaoshan.R.layout.activity_send_success);
       sKeys.put("layout/activity_splash_0", com.ixvera.xiangcaoshan.R.layout.activity_splash);
       sKeys.put("layout/activity_standard_0", com.ixvera.xiangcaoshan.R.layout.activity_standard);
       sKeys.put("layout/activity_upload_avatar_0", com.ixvera.xiangcaoshan.R.layout.activity_upload_avatar);
@@ -575,7 +649,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_example_0", com.ixvera.xiangcaoshan.R.layout.activity_video_example);
       sKeys.put("layout/activity_vip_0", com.ixvera.xiangcaoshan.R.layout.activity_vip);
       sKeys.put("layout/activity_welcome_0", com.ixvera.xiangcaoshan.R.layout.activity_welcome);
+      sKeys.put("layout/fragment_dynamic_0", com.ixvera.xiangcaoshan.R.layout.fragment_dynamic);
+      sKeys.put("layout/fragment_follow_0", com.ixvera.xiangcaoshan.R.layout.fragment_follow);
       sKeys.put("layout/fragment_home_0", com.ixvera.xiangcaoshan.R.layout.fragment_home);
+      sKeys.put("layout/fragment_square_0", com.ixvera.xiangcaoshan.R.layout.fragment_square);
     }
   }
 }

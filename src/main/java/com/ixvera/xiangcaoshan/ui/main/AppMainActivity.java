@@ -11,6 +11,7 @@ import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBinding;
 import com.ixvera.xiangcaoshan.ui.home.fragment.HomeFragment;
+import com.ixvera.xiangcaoshan.ui.square.fragment.SquareFragment;
 
 /**
  * The main screen: a content area and the tab bar of home, facilitate, square, message and mine.
@@ -71,6 +72,8 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
         switch (index) {
             case 0:
                 return new HomeFragment();
+            case 2:
+                return new SquareFragment();
             default:
                 return null;
         }

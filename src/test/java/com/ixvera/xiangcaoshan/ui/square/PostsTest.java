@@ -156,7 +156,7 @@ public class PostsTest {
         Ui.await(() -> Ui.withText(detail.findViewById(R.id.rv_like), "小雨"));
         detail.findViewById(R.id.iv_praise).performClick();
         awaitText(detail.findViewById(R.id.tv_praise), "1");
-        assertNull(Ui.withText(detail.findViewById(R.id.rv_like), "小雨"));
+        Ui.await(() -> Ui.withText(detail.findViewById(R.id.rv_like), "小雨") == null ? true : null);
 
         detail.findViewById(R.id.tv_send).performClick();
         Ui.toast("请输入评论内容");
@@ -176,7 +176,7 @@ public class PostsTest {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.toast("删除成功");
         awaitText(detail.findViewById(R.id.tv_comment), "评论 2");
-        assertNull(Ui.withText(detail, "真不错"));
+        Ui.await(() -> Ui.withText(detail, "真不错") == null ? true : null);
 
         Activity list = posts("21");
         inRow(list, "今天读完了一本书。", R.id.iv_praise).performClick();

@@ -14,6 +14,8 @@ import com.ixvera.xiangcaoshan.databinding.ActivityBasicDataBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityBlacklistBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityCarAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityCustomerBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityDynamicDetailBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityDynamicListBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEditAuthenticationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEducationAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEnterpriseAuthenticBindingImpl;
@@ -34,6 +36,8 @@ import com.ixvera.xiangcaoshan.databinding.ActivityRealNameBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityReportUserBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySeeMeBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySelectGebderBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySendDynamicBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySendSuccessBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySplashBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityStandardBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySystemMessageBindingImpl;
@@ -43,8 +47,11 @@ import com.ixvera.xiangcaoshan.databinding.ActivityVideoAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVideoExampleBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVipBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityWelcomeBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentDynamicBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentFollowBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentHomeBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentMessageHomeBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentSquareBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,6 +83,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCARAUTHENTIC = 11;
 
   private static final int LAYOUT_ACTIVITYCUSTOMER = 13;
+
+  private static final int LAYOUT_ACTIVITYDYNAMICDETAIL = 14;
+
+  private static final int LAYOUT_ACTIVITYDYNAMICLIST = 15;
 
   private static final int LAYOUT_ACTIVITYEDITAUTHENTICATION = 17;
 
@@ -129,6 +140,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSELECTGEBDER = 64;
 
+  private static final int LAYOUT_ACTIVITYSENDDYNAMIC = 65;
+
+  private static final int LAYOUT_ACTIVITYSENDSUCCESS = 66;
+
   private static final int LAYOUT_ACTIVITYSPLASH = 71;
 
   private static final int LAYOUT_ACTIVITYSTANDARD = 72;
@@ -151,9 +166,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The dialog layout sits between the activity and fragment ids because the numbering follows the
    * layout names, not the kind of screen.
    */
+  private static final int LAYOUT_FRAGMENTDYNAMIC = 86;
+
+  private static final int LAYOUT_FRAGMENTFOLLOW = 88;
+
   private static final int LAYOUT_FRAGMENTHOME = 89;
 
   private static final int LAYOUT_FRAGMENTMESSAGEHOME = 91;
+
+  private static final int LAYOUT_FRAGMENTSQUARE = 93;
 
   /**
    * This is the highest id, 99, and it falls in block (99 - 1) / 50 = 1. An id of 101 or more
@@ -175,6 +196,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blacklist, LAYOUT_ACTIVITYBLACKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_authentic, LAYOUT_ACTIVITYCARAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer, LAYOUT_ACTIVITYCUSTOMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_detail, LAYOUT_ACTIVITYDYNAMICDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_list, LAYOUT_ACTIVITYDYNAMICLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_authentication, LAYOUT_ACTIVITYEDITAUTHENTICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_education_authentic, LAYOUT_ACTIVITYEDUCATIONAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise_authentic, LAYOUT_ACTIVITYENTERPRISEAUTHENTIC);
@@ -195,6 +218,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_user, LAYOUT_ACTIVITYREPORTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_see_me, LAYOUT_ACTIVITYSEEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_gebder, LAYOUT_ACTIVITYSELECTGEBDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_dynamic, LAYOUT_ACTIVITYSENDDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_success, LAYOUT_ACTIVITYSENDSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_standard, LAYOUT_ACTIVITYSTANDARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_message, LAYOUT_ACTIVITYSYSTEMMESSAGE);
@@ -204,8 +229,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_example, LAYOUT_ACTIVITYVIDEOEXAMPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic, LAYOUT_FRAGMENTDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow, LAYOUT_FRAGMENTFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_home, LAYOUT_FRAGMENTMESSAGEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_square, LAYOUT_FRAGMENTSQUARE);
   }
 
   /**
@@ -251,6 +279,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityCustomerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_customer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDYNAMICDETAIL: {
+        if ("layout/activity_dynamic_detail_0".equals(tag)) {
+          return new ActivityDynamicDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDYNAMICLIST: {
+        if ("layout/activity_dynamic_list_0".equals(tag)) {
+          return new ActivityDynamicListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEDITAUTHENTICATION: {
         if ("layout/activity_edit_authentication_0".equals(tag)) {
@@ -386,6 +426,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_select_gebder is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSENDDYNAMIC: {
+        if ("layout/activity_send_dynamic_0".equals(tag)) {
+          return new ActivitySendDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_send_dynamic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSENDSUCCESS: {
+        if ("layout/activity_send_success_0".equals(tag)) {
+          return new ActivitySendSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_send_success is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
@@ -440,6 +492,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDYNAMIC: {
+        if ("layout/fragment_dynamic_0".equals(tag)) {
+          return new FragmentDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFOLLOW: {
+        if ("layout/fragment_follow_0".equals(tag)) {
+          return new FragmentFollowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_follow is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new FragmentHomeBindingImpl(component, view);
@@ -451,6 +515,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMessageHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_message_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSQUARE: {
+        if ("layout/fragment_square_0".equals(tag)) {
+          return new FragmentSquareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_square is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 51..99, which getDataBinder never routes here.
@@ -600,6 +670,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_blacklist_0", com.ixvera.xiangcaoshan.R.layout.activity_blacklist);
       sKeys.put("layout/activity_car_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_car_authentic);
       sKeys.put("layout/activity_customer_0", com.ixvera.xiangcaoshan.R.layout.activity_customer);
+      sKeys.put("layout/activity_dynamic_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_dynamic_detail);
+      sKeys.put("layout/activity_dynamic_list_0", com.ixvera.xiangcaoshan.R.layout.activity_dynamic_list);
       sKeys.put("layout/activity_edit_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_edit_authentication);
       sKeys.put("layout/activity_education_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_education_authentic);
       sKeys.put("layout/activity_enterprise_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_enterprise_authentic);
@@ -620,6 +692,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_report_user_0", com.ixvera.xiangcaoshan.R.layout.activity_report_user);
       sKeys.put("layout/activity_see_me_0", com.ixvera.xiangcaoshan.R.layout.activity_see_me);
       sKeys.put("layout/activity_select_gebder_0", com.ixvera.xiangcaoshan.R.layout.activity_select_gebder);
+      sKeys.put("layout/activity_send_dynamic_0", com.ixvera.xiangcaoshan.R.layout.activity_send_dynamic);
+      sKeys.put("layout/activity_send_success_0", com.ixvera.xiangcaoshan.R.layout.activity_send_success);
       sKeys.put("layout/activity_splash_0", com.ixvera.xiangcaoshan.R.layout.activity_splash);
       sKeys.put("layout/activity_standard_0", com.ixvera.xiangcaoshan.R.layout.activity_standard);
       sKeys.put("layout/activity_system_message_0", com.ixvera.xiangcaoshan.R.layout.activity_system_message);
@@ -629,8 +703,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_example_0", com.ixvera.xiangcaoshan.R.layout.activity_video_example);
       sKeys.put("layout/activity_vip_0", com.ixvera.xiangcaoshan.R.layout.activity_vip);
       sKeys.put("layout/activity_welcome_0", com.ixvera.xiangcaoshan.R.layout.activity_welcome);
+      sKeys.put("layout/fragment_dynamic_0", com.ixvera.xiangcaoshan.R.layout.fragment_dynamic);
+      sKeys.put("layout/fragment_follow_0", com.ixvera.xiangcaoshan.R.layout.fragment_follow);
       sKeys.put("layout/fragment_home_0", com.ixvera.xiangcaoshan.R.layout.fragment_home);
       sKeys.put("layout/fragment_message_home_0", com.ixvera.xiangcaoshan.R.layout.fragment_message_home);
+      sKeys.put("layout/fragment_square_0", com.ixvera.xiangcaoshan.R.layout.fragment_square);
     }
   }
 }

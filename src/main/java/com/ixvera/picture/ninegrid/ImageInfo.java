@@ -3,10 +3,11 @@ package com.ixvera.picture.ninegrid;
 import java.io.Serializable;
 
 /**
- * One picture of a grid or a preview: its full-size URL.
+ * One picture of a grid or a preview: its full-size URL and its thumbnail's.
  */
 public class ImageInfo implements Serializable {
     private String bigImageUrl;
+    private String thumbnailUrl;
 
     public String getBigImageUrl() {
         return bigImageUrl;
@@ -14,5 +15,13 @@ public class ImageInfo implements Serializable {
 
     public void setBigImageUrl(String bigImageUrl) {
         this.bigImageUrl = bigImageUrl;
+    }
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    public void setThumbnailUrl(String thumbnailUrl) {
+        this.thumbnailUrl = thumbnailUrl;
     }
 }

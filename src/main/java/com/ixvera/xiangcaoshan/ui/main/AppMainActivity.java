@@ -13,6 +13,7 @@ import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBinding;
 import com.ixvera.xiangcaoshan.ui.home.fragment.HomeFragment;
 import com.ixvera.xiangcaoshan.ui.message.fragment.MessageHomeFragment;
+import com.ixvera.xiangcaoshan.ui.square.fragment.SquareFragment;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -87,6 +88,8 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
         switch (index) {
             case 0:
                 return new HomeFragment();
+            case 2:
+                return new SquareFragment();
             case 3:
                 return new MessageHomeFragment();
             default:

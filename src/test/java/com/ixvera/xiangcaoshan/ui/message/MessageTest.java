@@ -83,14 +83,14 @@ public class MessageTest {
     public void aMessageToAnotherUserShowsInTheConversations() throws Exception {
         AppMainActivity tab = messageTab();
         // As the profile's chat button opens it.
-        ContactUtils.startChatActivity("im1102", 1, "周宁", "");
+        ContactUtils.startChatActivity("im1102", 1, "唐远", "");
         ChatActivity chat = send(tab, "周末一起去爬山吗？");
-        assertNotNull(Ui.withText(chat, "周宁"));
+        assertNotNull(Ui.withText(chat, "唐远"));
 
         row(tab, "周末一起去爬山吗？").performClick();
         Intent again = Ui.startedIntent(tab);
         assertEquals("im1102", again.getStringExtra("chatId"));
-        assertEquals("周宁", again.getStringExtra("chatName"));
+        assertEquals("唐远", again.getStringExtra("chatName"));
     }
 
     @Test

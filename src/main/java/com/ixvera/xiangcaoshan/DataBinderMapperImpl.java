@@ -8,24 +8,39 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvera.xiangcaoshan.databinding.ActivityAboutUsBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityAuthenticationBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityAuthorityBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityBasicDataBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityBlacklistBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityCancellationBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityCancellationReasonBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityCarAuthenticBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityCloseDataBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityDynamicDetailBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityDynamicListBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityEditAlbumBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEditAuthenticationBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityEditAvatarBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityEditDetailBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityEditUserBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEducationAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEnterpriseAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityFirstLoginBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityFollowBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityForUsBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityGuideBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityHelpBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityHelpRecordBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityHouseAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIdentityAuthenticationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIdentityBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityIndividualizationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIntroductionBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityLabelBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityMessageReminderBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityNotificationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityPayBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityPhoneModifyBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityQualityBindingImpl;
@@ -35,8 +50,10 @@ import com.ixvera.xiangcaoshan.databinding.ActivitySeeMeBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySelectGebderBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySendDynamicBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySendSuccessBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySettingBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySplashBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityStandardBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySureCancellationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityUploadAvatarBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityUserDetailBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVideoAuthenticBindingImpl;
@@ -46,6 +63,7 @@ import com.ixvera.xiangcaoshan.databinding.ActivityWelcomeBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentDynamicBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentFollowBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentHomeBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentMineBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentSquareBindingImpl;
 
 import java.util.ArrayList;
@@ -67,21 +85,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * entry in INTERNAL_LAYOUT_ID_LOOKUP, a case in the helper that covers its id block, and a tag
    * key in InnerLayoutIdLookup.
    */
+  private static final int LAYOUT_ACTIVITYABOUTUS = 1;
+
   private static final int LAYOUT_ACTIVITYAPPMAIN = 2;
 
   private static final int LAYOUT_ACTIVITYAUTHENTICATION = 4;
+
+  private static final int LAYOUT_ACTIVITYAUTHORITY = 5;
 
   private static final int LAYOUT_ACTIVITYBASICDATA = 6;
 
   private static final int LAYOUT_ACTIVITYBLACKLIST = 8;
 
+  private static final int LAYOUT_ACTIVITYCANCELLATION = 9;
+
+  private static final int LAYOUT_ACTIVITYCANCELLATIONREASON = 10;
+
   private static final int LAYOUT_ACTIVITYCARAUTHENTIC = 11;
+
+  private static final int LAYOUT_ACTIVITYCLOSEDATA = 12;
 
   private static final int LAYOUT_ACTIVITYDYNAMICDETAIL = 14;
 
   private static final int LAYOUT_ACTIVITYDYNAMICLIST = 15;
 
+  private static final int LAYOUT_ACTIVITYEDITALBUM = 16;
+
   private static final int LAYOUT_ACTIVITYEDITAUTHENTICATION = 17;
+
+  private static final int LAYOUT_ACTIVITYEDITAVATAR = 18;
+
+  private static final int LAYOUT_ACTIVITYEDITDETAIL = 20;
+
+  private static final int LAYOUT_ACTIVITYEDITUSER = 24;
 
   private static final int LAYOUT_ACTIVITYEDUCATIONAUTHENTIC = 25;
 
@@ -91,7 +127,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFOLLOW = 30;
 
+  private static final int LAYOUT_ACTIVITYFORUS = 31;
+
   private static final int LAYOUT_ACTIVITYGUIDE = 33;
+
+  private static final int LAYOUT_ACTIVITYHELP = 34;
+
+  private static final int LAYOUT_ACTIVITYHELPRECORD = 35;
 
   private static final int LAYOUT_ACTIVITYHOUSEAUTHENTIC = 37;
 
@@ -103,9 +145,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYIDENTITYAUTHENTICATION = 39;
 
+  private static final int LAYOUT_ACTIVITYINDIVIDUALIZATION = 41;
+
   private static final int LAYOUT_ACTIVITYINTRODUCTION = 42;
 
   private static final int LAYOUT_ACTIVITYLABEL = 44;
+
+  private static final int LAYOUT_ACTIVITYMESSAGEREMINDER = 48;
 
   /**
    * This is the last id handled by internalGetViewDataBinding0. Ids 1 to 50 form the first block
@@ -115,6 +161,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Id 51 opens the second block and is routed to internalGetViewDataBinding1, since (51 - 1) / 50
    * = 1.
    */
+  private static final int LAYOUT_ACTIVITYNOTIFICATION = 51;
+
   private static final int LAYOUT_ACTIVITYPAY = 54;
 
   private static final int LAYOUT_ACTIVITYPHONEMODIFY = 55;
@@ -133,9 +181,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSENDSUCCESS = 66;
 
+  private static final int LAYOUT_ACTIVITYSETTING = 67;
+
   private static final int LAYOUT_ACTIVITYSPLASH = 71;
 
   private static final int LAYOUT_ACTIVITYSTANDARD = 72;
+
+  private static final int LAYOUT_ACTIVITYSURECANCELLATION = 73;
 
   private static final int LAYOUT_ACTIVITYUPLOADAVATAR = 75;
 
@@ -159,6 +211,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOME = 89;
 
+  private static final int LAYOUT_FRAGMENTMINE = 92;
+
   private static final int LAYOUT_FRAGMENTSQUARE = 93;
 
   /**
@@ -175,24 +229,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each put ties a resource id to its internal constant. A layout that has a case below but no
     // entry here is never reached: getDataBinder sees 0 and returns null.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_main, LAYOUT_ACTIVITYAPPMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication, LAYOUT_ACTIVITYAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authority, LAYOUT_ACTIVITYAUTHORITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basic_data, LAYOUT_ACTIVITYBASICDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blacklist, LAYOUT_ACTIVITYBLACKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancellation, LAYOUT_ACTIVITYCANCELLATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancellation_reason, LAYOUT_ACTIVITYCANCELLATIONREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_authentic, LAYOUT_ACTIVITYCARAUTHENTIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_close_data, LAYOUT_ACTIVITYCLOSEDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_detail, LAYOUT_ACTIVITYDYNAMICDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_list, LAYOUT_ACTIVITYDYNAMICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_album, LAYOUT_ACTIVITYEDITALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_authentication, LAYOUT_ACTIVITYEDITAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_avatar, LAYOUT_ACTIVITYEDITAVATAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_detail, LAYOUT_ACTIVITYEDITDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_user, LAYOUT_ACTIVITYEDITUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_education_authentic, LAYOUT_ACTIVITYEDUCATIONAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise_authentic, LAYOUT_ACTIVITYENTERPRISEAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first_login, LAYOUT_ACTIVITYFIRSTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_follow, LAYOUT_ACTIVITYFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_for_us, LAYOUT_ACTIVITYFORUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help, LAYOUT_ACTIVITYHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_record, LAYOUT_ACTIVITYHELPRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_authentic, LAYOUT_ACTIVITYHOUSEAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity, LAYOUT_ACTIVITYIDENTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_authentication, LAYOUT_ACTIVITYIDENTITYAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_individualization, LAYOUT_ACTIVITYINDIVIDUALIZATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_introduction, LAYOUT_ACTIVITYINTRODUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_label, LAYOUT_ACTIVITYLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_reminder, LAYOUT_ACTIVITYMESSAGEREMINDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, LAYOUT_ACTIVITYNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay, LAYOUT_ACTIVITYPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_modify, LAYOUT_ACTIVITYPHONEMODIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality, LAYOUT_ACTIVITYQUALITY);
@@ -202,8 +271,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_gebder, LAYOUT_ACTIVITYSELECTGEBDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_dynamic, LAYOUT_ACTIVITYSENDDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_success, LAYOUT_ACTIVITYSENDSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_standard, LAYOUT_ACTIVITYSTANDARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sure_cancellation, LAYOUT_ACTIVITYSURECANCELLATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_avatar, LAYOUT_ACTIVITYUPLOADAVATAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_detail, LAYOUT_ACTIVITYUSERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_authentic, LAYOUT_ACTIVITYVIDEOAUTHENTIC);
@@ -213,6 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic, LAYOUT_FRAGMENTDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow, LAYOUT_FRAGMENTFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_square, LAYOUT_FRAGMENTSQUARE);
   }
 
@@ -224,6 +296,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYABOUTUS: {
+        // With the literal first, equals simply reports false for a tag that is not a String or is
+        // a different String, and control falls through to the throw. A null tag never gets here,
+        // because getDataBinder rejects it first.
+        if ("layout/activity_about_us_0".equals(tag)) {
+          return new ActivityAboutUsBindingImpl(component, view);
+        }
+        // The message includes the received tag so the mismatching layout can be identified from
+        // the exception text alone.
+        throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYAPPMAIN: {
         if ("layout/activity_app_main_0".equals(tag)) {
           return new ActivityAppMainBindingImpl(component, view);
@@ -235,6 +318,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityAuthenticationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_authentication is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAUTHORITY: {
+        if ("layout/activity_authority_0".equals(tag)) {
+          return new ActivityAuthorityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authority is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBASICDATA: {
         if ("layout/activity_basic_data_0".equals(tag)) {
@@ -248,11 +337,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_blacklist is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCANCELLATION: {
+        // Equality is exact, so the tag of activity_cancellation_reason does not satisfy this case
+        // even though it shares the prefix.
+        if ("layout/activity_cancellation_0".equals(tag)) {
+          return new ActivityCancellationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cancellation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCANCELLATIONREASON: {
+        if ("layout/activity_cancellation_reason_0".equals(tag)) {
+          return new ActivityCancellationReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cancellation_reason is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCARAUTHENTIC: {
         if ("layout/activity_car_authentic_0".equals(tag)) {
           return new ActivityCarAuthenticBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_car_authentic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCLOSEDATA: {
+        if ("layout/activity_close_data_0".equals(tag)) {
+          return new ActivityCloseDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_close_data is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDYNAMICDETAIL: {
         if ("layout/activity_dynamic_detail_0".equals(tag)) {
@@ -266,11 +375,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_dynamic_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEDITALBUM: {
+        if ("layout/activity_edit_album_0".equals(tag)) {
+          return new ActivityEditAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_album is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYEDITAUTHENTICATION: {
         if ("layout/activity_edit_authentication_0".equals(tag)) {
           return new ActivityEditAuthenticationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_authentication is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITAVATAR: {
+        if ("layout/activity_edit_avatar_0".equals(tag)) {
+          return new ActivityEditAvatarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_avatar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITDETAIL: {
+        if ("layout/activity_edit_detail_0".equals(tag)) {
+          return new ActivityEditDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITUSER: {
+        if ("layout/activity_edit_user_0".equals(tag)) {
+          return new ActivityEditUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_user is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEDUCATIONAUTHENTIC: {
         if ("layout/activity_education_authentic_0".equals(tag)) {
@@ -296,11 +429,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_follow is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYFORUS: {
+        if ("layout/activity_for_us_0".equals(tag)) {
+          return new ActivityForUsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_for_us is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYGUIDE: {
         if ("layout/activity_guide_0".equals(tag)) {
           return new ActivityGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHELP: {
+        if ("layout/activity_help_0".equals(tag)) {
+          return new ActivityHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHELPRECORD: {
+        if ("layout/activity_help_record_0".equals(tag)) {
+          return new ActivityHelpRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_help_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYHOUSEAUTHENTIC: {
         if ("layout/activity_house_authentic_0".equals(tag)) {
@@ -322,6 +473,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_identity_authentication is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYINDIVIDUALIZATION: {
+        if ("layout/activity_individualization_0".equals(tag)) {
+          return new ActivityIndividualizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_individualization is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYINTRODUCTION: {
         if ("layout/activity_introduction_0".equals(tag)) {
           return new ActivityIntroductionBindingImpl(component, view);
@@ -333,6 +490,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_label is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMESSAGEREMINDER: {
+        if ("layout/activity_message_reminder_0".equals(tag)) {
+          return new ActivityMessageReminderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_reminder is invalid. Received: " + tag);
       }
     }
     // Reached only for an id with no case in this switch, that is, outside 1..50. getDataBinder
@@ -346,6 +509,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYNOTIFICATION: {
+        if ("layout/activity_notification_0".equals(tag)) {
+          return new ActivityNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPAY: {
         if ("layout/activity_pay_0".equals(tag)) {
           return new ActivityPayBindingImpl(component, view);
@@ -400,6 +569,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_send_success is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSETTING: {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
@@ -411,6 +586,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityStandardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_standard is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSURECANCELLATION: {
+        if ("layout/activity_sure_cancellation_0".equals(tag)) {
+          return new ActivitySureCancellationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sure_cancellation is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYUPLOADAVATAR: {
         if ("layout/activity_upload_avatar_0".equals(tag)) {
@@ -465,6 +646,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMINE: {
+        if ("layout/fragment_mine_0".equals(tag)) {
+          return new FragmentMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSQUARE: {
         if ("layout/fragment_square_0".equals(tag)) {
@@ -614,24 +801,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Values are qualified with this package's R class, so they resolve to this module's layout
       // resources, not to a dependency's resource of the same name.
+      sKeys.put("layout/activity_about_us_0", com.ixvera.xiangcaoshan.R.layout.activity_about_us);
       sKeys.put("layout/activity_app_main_0", com.ixvera.xiangcaoshan.R.layout.activity_app_main);
       sKeys.put("layout/activity_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_authentication);
+      sKeys.put("layout/activity_authority_0", com.ixvera.xiangcaoshan.R.layout.activity_authority);
       sKeys.put("layout/activity_basic_data_0", com.ixvera.xiangcaoshan.R.layout.activity_basic_data);
       sKeys.put("layout/activity_blacklist_0", com.ixvera.xiangcaoshan.R.layout.activity_blacklist);
+      sKeys.put("layout/activity_cancellation_0", com.ixvera.xiangcaoshan.R.layout.activity_cancellation);
+      sKeys.put("layout/activity_cancellation_reason_0", com.ixvera.xiangcaoshan.R.layout.activity_cancellation_reason);
       sKeys.put("layout/activity_car_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_car_authentic);
+      sKeys.put("layout/activity_close_data_0", com.ixvera.xiangcaoshan.R.layout.activity_close_data);
       sKeys.put("layout/activity_dynamic_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_dynamic_detail);
       sKeys.put("layout/activity_dynamic_list_0", com.ixvera.xiangcaoshan.R.layout.activity_dynamic_list);
+      sKeys.put("layout/activity_edit_album_0", com.ixvera.xiangcaoshan.R.layout.activity_edit_album);
       sKeys.put("layout/activity_edit_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_edit_authentication);
+      sKeys.put("layout/activity_edit_avatar_0", com.ixvera.xiangcaoshan.R.layout.activity_edit_avatar);
+      sKeys.put("layout/activity_edit_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_edit_detail);
+      sKeys.put("layout/activity_edit_user_0", com.ixvera.xiangcaoshan.R.layout.activity_edit_user);
       sKeys.put("layout/activity_education_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_education_authentic);
       sKeys.put("layout/activity_enterprise_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_enterprise_authentic);
       sKeys.put("layout/activity_first_login_0", com.ixvera.xiangcaoshan.R.layout.activity_first_login);
       sKeys.put("layout/activity_follow_0", com.ixvera.xiangcaoshan.R.layout.activity_follow);
+      sKeys.put("layout/activity_for_us_0", com.ixvera.xiangcaoshan.R.layout.activity_for_us);
       sKeys.put("layout/activity_guide_0", com.ixvera.xiangcaoshan.R.layout.activity_guide);
+      sKeys.put("layout/activity_help_0", com.ixvera.xiangcaoshan.R.layout.activity_help);
+      sKeys.put("layout/activity_help_record_0", com.ixvera.xiangcaoshan.R.layout.activity_help_record);
       sKeys.put("layout/activity_house_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_house_authentic);
       sKeys.put("layout/activity_identity_0", com.ixvera.xiangcaoshan.R.layout.activity_identity);
       sKeys.put("layout/activity_identity_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_identity_authentication);
+      sKeys.put("layout/activity_individualization_0", com.ixvera.xiangcaoshan.R.layout.activity_individualization);
       sKeys.put("layout/activity_introduction_0", com.ixvera.xiangcaoshan.R.layout.activity_introduction);
       sKeys.put("layout/activity_label_0", com.ixvera.xiangcaoshan.R.layout.activity_label);
+      sKeys.put("layout/activity_message_reminder_0", com.ixvera.xiangcaoshan.R.layout.activity_message_reminder);
+      sKeys.put("layout/activity_notification_0", com.ixvera.xiangcaoshan.R.layout.activity_notification);
       sKeys.put("layout/activity_pay_0", com.ixvera.xiangcaoshan.R.layout.activity_pay);
       sKeys.put("layout/activity_phone_modify_0", com.ixvera.xiangcaoshan.R.layout.activity_phone_modify);
       sKeys.put("layout/activity_quality_0", com.ixvera.xiangcaoshan.R.layout.activity_quality);
@@ -641,8 +843,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_select_gebder_0", com.ixvera.xiangcaoshan.R.layout.activity_select_gebder);
       sKeys.put("layout/activity_send_dynamic_0", com.ixvera.xiangcaoshan.R.layout.activity_send_dynamic);
       sKeys.put("layout/activity_send_success_0", com.ixvera.xiangcaoshan.R.layout.activity_send_success);
+      sKeys.put("layout/activity_setting_0", com.ixvera.xiangcaoshan.R.layout.activity_setting);
       sKeys.put("layout/activity_splash_0", com.ixvera.xiangcaoshan.R.layout.activity_splash);
       sKeys.put("layout/activity_standard_0", com.ixvera.xiangcaoshan.R.layout.activity_standard);
+      sKeys.put("layout/activity_sure_cancellation_0", com.ixvera.xiangcaoshan.R.layout.activity_sure_cancellation);
       sKeys.put("layout/activity_upload_avatar_0", com.ixvera.xiangcaoshan.R.layout.activity_upload_avatar);
       sKeys.put("layout/activity_user_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_user_detail);
       sKeys.put("layout/activity_video_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_video_authentic);
@@ -652,6 +856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_dynamic_0", com.ixvera.xiangcaoshan.R.layout.fragment_dynamic);
       sKeys.put("layout/fragment_follow_0", com.ixvera.xiangcaoshan.R.layout.fragment_follow);
       sKeys.put("layout/fragment_home_0", com.ixvera.xiangcaoshan.R.layout.fragment_home);
+      sKeys.put("layout/fragment_mine_0", com.ixvera.xiangcaoshan.R.layout.fragment_mine);
       sKeys.put("layout/fragment_square_0", com.ixvera.xiangcaoshan.R.layout.fragment_square);
     }
   }

@@ -23,4 +23,8 @@ public class JPushInterface {
     public static String getRegistrationID(Context context) {
         return sRegistrationId;
     }
+
+    /** No push is delivered here, so no notification is ever built with it. */
+    public static void setDefaultPushNotificationBuilder(BasicPushNotificationBuilder builder) {
+    }
 }

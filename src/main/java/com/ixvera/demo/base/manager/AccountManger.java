@@ -295,11 +295,11 @@ public class AccountManger {
     }
 
     public void setRecommend(boolean unread) {
-        SPUtils.getInstance().put(BaseApplication.mContext, "voice_state", unread);
+        SPUtils.getInstance().put(BaseApplication.mContext, "recommend_state", unread);
     }
 
     public boolean getRecommend() {
-        return (boolean) SPUtils.getInstance().get(BaseApplication.mContext, "voice_state", true);
+        return (boolean) SPUtils.getInstance().get(BaseApplication.mContext, "recommend_state", true);
     }
     public void setStorage(int unread) {
         SPUtils.getInstance().put(BaseApplication.mContext, "storage_permission", unread);

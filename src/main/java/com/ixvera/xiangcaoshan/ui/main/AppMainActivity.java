@@ -11,6 +11,7 @@ import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBinding;
 import com.ixvera.xiangcaoshan.ui.home.fragment.HomeFragment;
+import com.ixvera.xiangcaoshan.ui.mine.fragment.MineFragment;
 import com.ixvera.xiangcaoshan.ui.square.fragment.SquareFragment;
 
 /**
@@ -74,6 +75,8 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
                 return new HomeFragment();
             case 2:
                 return new SquareFragment();
+            case 4:
+                return new MineFragment();
             default:
                 return null;
         }

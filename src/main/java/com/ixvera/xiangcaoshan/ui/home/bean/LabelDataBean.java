@@ -7,6 +7,7 @@ import java.util.List;
  */
 public class LabelDataBean {
     private String labelPidName;
+    private String label_pid;
     private List<LabelChildBean> labelChild;
 
     public String getLabelPidName() {
@@ -15,6 +16,14 @@ public class LabelDataBean {
 
     public void setLabelPidName(String labelPidName) {
         this.labelPidName = labelPidName;
+    }
+
+    public String getLabel_pid() {
+        return label_pid;
+    }
+
+    public void setLabel_pid(String label_pid) {
+        this.label_pid = label_pid;
     }
 
     public List<LabelChildBean> getLabelChild() {
@@ -26,7 +35,16 @@ public class LabelDataBean {
     }
 
     public static class LabelChildBean {
+        private String id;
         private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getName() {
             return name;

@@ -9,6 +9,7 @@ import java.util.List;
  * follow me, 3 both, else none.
  */
 public class UserBean {
+    private String id;
     private String userName;
     private String head_img;
     private String age;
@@ -32,6 +33,14 @@ public class UserBean {
     private AuthListBean auth_list;
     private DynamicBean dynamic;
     private List<LabelDataBean> labelData;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getUserName() {
         return userName;

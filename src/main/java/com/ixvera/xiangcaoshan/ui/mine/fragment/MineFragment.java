@@ -474,10 +474,10 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A resultCode of 0 is Activity.RESULT_CANCELED, so verification data is re-fetched only
-        // when a child screen returns without setting OK. User info below is refreshed for every
-        // result with request code 123.
-        if (requestCode == 123 && resultCode == 0) {
+        // Verification data is re-fetched for every result: EditAuthenticationActivity returns OK,
+        // EditUserActivity (where certifications are edited too) returns RESULT_CANCELED. User
+        // info below is refreshed for every result with request code 123.
+        if (requestCode == 123) {
             authenticInfo();
         }
         if (requestCode == 123) {

@@ -1,0 +1,10 @@
+package com.tencent.imsdk.v2;
+
+/**
+ * Stand-in for the Tencent IM SDK (not served): the answer of a call that returns no value.
+ */
+public interface V2TIMCallback {
+    void onSuccess();
+
+    void onError(int code, String desc);
+}

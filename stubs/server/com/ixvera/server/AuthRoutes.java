@@ -133,13 +133,14 @@ final class AuthRoutes {
             data.put("video_authentication", s.url() + s.find("settings", "name", "video_authentication").get("value"));
             return ok(data);
         });
-        // Own profile, type 4: every kind's status and what was sent.
+        // Own profile, type 4: every kind's status and what was sent; other types: MineRoutes.module.
         s.route("/api/v1/63174b045f29d", c -> {
             JSONObject user = s.me(c);
             JSONObject data = new JSONObject();
             if (c.intParam("type", 0) == 4) {
                 data.put("auth_list", authList(s, user));
             }
+            data.putAll(MineRoutes.module(s, user, c.intParam("type", 0)));
             return ok(data);
         });
         s.route("/api/v1/6315cb7a3d06e", c -> video(s, c, true));

@@ -159,6 +159,7 @@ public class BackendServer {
         AuthRoutes.install(this);
         OnboardingRoutes.install(this);
         PostRoutes.install(this);
+        MineRoutes.install(this);
     }
 
     /** Adds the records of a seed file beside this class to the collections it names. */

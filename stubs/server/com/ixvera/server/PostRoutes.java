@@ -203,7 +203,7 @@ final class PostRoutes {
     }
 
     /** A post as the lists and the detail show it to me: author, picture URLs, counts, my like. */
-    private static JSONObject post(BackendServer s, JSONObject p, JSONObject me) {
+    static JSONObject post(BackendServer s, JSONObject p, JSONObject me) {
         JSONObject row = user(s, p.getString("user_id"));
         row.put("circle_id", p.get("id"));
         for (String k : new String[]{"content", "address", "create_time", "is_lock", "is_topping"}) {

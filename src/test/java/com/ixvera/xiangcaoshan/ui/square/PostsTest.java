@@ -156,7 +156,7 @@ public class PostsTest {
         Ui.await(() -> Ui.withText(detail.findViewById(R.id.rv_like), "小雨"));
         detail.findViewById(R.id.iv_praise).performClick();
         awaitText(detail.findViewById(R.id.tv_praise), "1");
-        assertNull(Ui.withText(detail.findViewById(R.id.rv_like), "小雨"));
+        Ui.await(() -> Ui.withText(detail.findViewById(R.id.rv_like), "小雨") == null ? true : null);
 
         detail.findViewById(R.id.tv_send).performClick();
         Ui.toast("请输入评论内容");

@@ -75,7 +75,7 @@ public class CalendarScreenDialog extends AlertDialog {
         tvTime.setText(mYear +mContext.getString(R.string.wallet_lib_str_year)+mMonth+mContext.getString(R.string.wallet_lib_str_mont));
         ivLaterYear.setOnClickListener(v -> {
             if (mCalendarView.isYearSelectLayoutVisible()){
-                mCalendarView.scrollToYear(--mYear);
+                mCalendarView.scrollToYear(++mYear);
             }else {
                 mCalendarView.showYearSelectLayout(mYear);
             }
@@ -84,7 +84,7 @@ public class CalendarScreenDialog extends AlertDialog {
         ivLaterMouth.setOnClickListener(v -> mCalendarView.scrollToNext());
         ivLastYear.setOnClickListener(v -> {
             if (mCalendarView.isYearSelectLayoutVisible()){
-                mCalendarView.scrollToYear(++mYear);
+                mCalendarView.scrollToYear(--mYear);
             }else {
                 mCalendarView.showYearSelectLayout(mYear);
             }

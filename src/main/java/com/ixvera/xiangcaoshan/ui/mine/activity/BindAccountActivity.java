@@ -117,7 +117,7 @@ public class BindAccountActivity extends BindingBaseActivity<ActivityBindAccount
         hideProgress();
         if (mList != null && mList.size() != 0) {
             // Only the first returned image id is used.
-            images += mList.get(0).getId();
+            images = mList.get(0).getId();
             mBindAccountPresenter.bindAccount(mActivity, type, mBinding.etCode.getText().toString(), images, mBinding.etName.getText().toString(), this);
         } else {
             toast("图片格式不正确");

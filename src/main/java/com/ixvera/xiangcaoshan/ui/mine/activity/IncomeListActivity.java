@@ -112,6 +112,7 @@ public class IncomeListActivity extends BindingBaseActivity<ActivityIncomeListBi
             mBinding.linSelectDay.setVisibility(View.GONE);
             startTime = "";
             endTime = "";
+            page = 1;
             getData();
         }
         if (v.getId() == R.id.iv_right) {
@@ -126,6 +127,7 @@ public class IncomeListActivity extends BindingBaseActivity<ActivityIncomeListBi
                     endTime = endTimes;
                     mBinding.linSelectDay.setVisibility(View.VISIBLE);
                     mBinding.tvSelectDay.setText(startTime + " - " + endTime);
+                    page = 1;
                     getData();
                 }
             });

@@ -107,6 +107,7 @@ public class MyGroupActivity extends BindingBaseActivity<ActivityMyGroupBinding>
         }
         if (view.getId() == R.id.all_member) {
             type = "0";
+            page = 1;
             getMemberList();
             mBinding.allMember.setTextColor(getResources().getColor(R.color.theme));
             mBinding.directMember.setTextColor(getResources().getColor(R.color.color_999999));
@@ -115,6 +116,7 @@ public class MyGroupActivity extends BindingBaseActivity<ActivityMyGroupBinding>
         }
         if (view.getId() == R.id.direct_member) {
             type = "1";
+            page = 1;
             getMemberList();
             mBinding.allMember.setTextColor(getResources().getColor(R.color.color_999999));
             mBinding.directMember.setTextColor(getResources().getColor(R.color.theme));
@@ -122,6 +124,7 @@ public class MyGroupActivity extends BindingBaseActivity<ActivityMyGroupBinding>
         }
         if (view.getId() == R.id.indirect_member) {
             type = "2";
+            page = 1;
             getMemberList();
             mBinding.allMember.setTextColor(getResources().getColor(R.color.color_999999));
             mBinding.directMember.setTextColor(getResources().getColor(R.color.color_999999));

@@ -13,6 +13,7 @@ import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityAuthenticationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityAuthorityBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityBasicDataBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityBindAccountBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityBlacklistBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityCancellationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityCancellationReasonBindingImpl;
@@ -36,10 +37,13 @@ import com.ixvera.xiangcaoshan.databinding.ActivityHelpRecordBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityHouseAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIdentityAuthenticationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIdentityBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityIncomeListBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIndividualizationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIntroductionBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityInviteBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityLabelBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityMessageReminderBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityMyGroupBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityNotificationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityPayBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityPhoneModifyBindingImpl;
@@ -60,9 +64,13 @@ import com.ixvera.xiangcaoshan.databinding.ActivityVideoAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVideoExampleBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVipBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityWelcomeBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityWithdrawApplyBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityWithdrawBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityWithdrawDetailBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentDynamicBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentFollowBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentHomeBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentIncomeBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentMineBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentSquareBindingImpl;
 
@@ -94,6 +102,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAUTHORITY = 5;
 
   private static final int LAYOUT_ACTIVITYBASICDATA = 6;
+
+  private static final int LAYOUT_ACTIVITYBINDACCOUNT = 7;
 
   private static final int LAYOUT_ACTIVITYBLACKLIST = 8;
 
@@ -145,13 +155,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYIDENTITYAUTHENTICATION = 39;
 
+  private static final int LAYOUT_ACTIVITYINCOMELIST = 40;
+
   private static final int LAYOUT_ACTIVITYINDIVIDUALIZATION = 41;
 
   private static final int LAYOUT_ACTIVITYINTRODUCTION = 42;
 
+  private static final int LAYOUT_ACTIVITYINVITE = 43;
+
   private static final int LAYOUT_ACTIVITYLABEL = 44;
 
   private static final int LAYOUT_ACTIVITYMESSAGEREMINDER = 48;
+
+  private static final int LAYOUT_ACTIVITYMYGROUP = 49;
 
   /**
    * This is the last id handled by internalGetViewDataBinding0. Ids 1 to 50 form the first block
@@ -201,6 +217,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYWELCOME = 81;
 
+  private static final int LAYOUT_ACTIVITYWITHDRAW = 82;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAWAPPLY = 83;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAWDETAIL = 84;
+
   /**
    * The dialog layout sits between the activity and fragment ids because the numbering follows the
    * layout names, not the kind of screen.
@@ -210,6 +232,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFOLLOW = 88;
 
   private static final int LAYOUT_FRAGMENTHOME = 89;
+
+  private static final int LAYOUT_FRAGMENTINCOME = 90;
 
   private static final int LAYOUT_FRAGMENTMINE = 92;
 
@@ -234,6 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication, LAYOUT_ACTIVITYAUTHENTICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authority, LAYOUT_ACTIVITYAUTHORITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basic_data, LAYOUT_ACTIVITYBASICDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_account, LAYOUT_ACTIVITYBINDACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blacklist, LAYOUT_ACTIVITYBLACKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancellation, LAYOUT_ACTIVITYCANCELLATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancellation_reason, LAYOUT_ACTIVITYCANCELLATIONREASON);
@@ -257,10 +282,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_authentic, LAYOUT_ACTIVITYHOUSEAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity, LAYOUT_ACTIVITYIDENTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_authentication, LAYOUT_ACTIVITYIDENTITYAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_income_list, LAYOUT_ACTIVITYINCOMELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_individualization, LAYOUT_ACTIVITYINDIVIDUALIZATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_introduction, LAYOUT_ACTIVITYINTRODUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite, LAYOUT_ACTIVITYINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_label, LAYOUT_ACTIVITYLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_reminder, LAYOUT_ACTIVITYMESSAGEREMINDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_group, LAYOUT_ACTIVITYMYGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, LAYOUT_ACTIVITYNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay, LAYOUT_ACTIVITYPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_modify, LAYOUT_ACTIVITYPHONEMODIFY);
@@ -281,9 +309,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_example, LAYOUT_ACTIVITYVIDEOEXAMPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw, LAYOUT_ACTIVITYWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw_apply, LAYOUT_ACTIVITYWITHDRAWAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw_detail, LAYOUT_ACTIVITYWITHDRAWDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic, LAYOUT_FRAGMENTDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow, LAYOUT_FRAGMENTFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_income, LAYOUT_FRAGMENTINCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_square, LAYOUT_FRAGMENTSQUARE);
   }
@@ -330,6 +362,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityBasicDataBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_basic_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBINDACCOUNT: {
+        if ("layout/activity_bind_account_0".equals(tag)) {
+          return new ActivityBindAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bind_account is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBLACKLIST: {
         if ("layout/activity_blacklist_0".equals(tag)) {
@@ -473,6 +511,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_identity_authentication is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYINCOMELIST: {
+        if ("layout/activity_income_list_0".equals(tag)) {
+          return new ActivityIncomeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_income_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYINDIVIDUALIZATION: {
         if ("layout/activity_individualization_0".equals(tag)) {
           return new ActivityIndividualizationBindingImpl(component, view);
@@ -485,6 +529,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_introduction is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYINVITE: {
+        if ("layout/activity_invite_0".equals(tag)) {
+          return new ActivityInviteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invite is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYLABEL: {
         if ("layout/activity_label_0".equals(tag)) {
           return new ActivityLabelBindingImpl(component, view);
@@ -496,6 +546,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMessageReminderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_reminder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYGROUP: {
+        if ("layout/activity_my_group_0".equals(tag)) {
+          return new ActivityMyGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_group is invalid. Received: " + tag);
       }
     }
     // Reached only for an id with no case in this switch, that is, outside 1..50. getDataBinder
@@ -629,6 +685,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYWITHDRAW: {
+        // activity_withdraw, activity_withdraw_apply and activity_withdraw_detail each have their
+        // own tag string; only an exact match selects this case.
+        if ("layout/activity_withdraw_0".equals(tag)) {
+          return new ActivityWithdrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWITHDRAWAPPLY: {
+        if ("layout/activity_withdraw_apply_0".equals(tag)) {
+          return new ActivityWithdrawApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_withdraw_apply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWITHDRAWDETAIL: {
+        if ("layout/activity_withdraw_detail_0".equals(tag)) {
+          return new ActivityWithdrawDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_withdraw_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTDYNAMIC: {
         if ("layout/fragment_dynamic_0".equals(tag)) {
           return new FragmentDynamicBindingImpl(component, view);
@@ -646,6 +722,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINCOME: {
+        if ("layout/fragment_income_0".equals(tag)) {
+          return new FragmentIncomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_income is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
@@ -806,6 +888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_authentication);
       sKeys.put("layout/activity_authority_0", com.ixvera.xiangcaoshan.R.layout.activity_authority);
       sKeys.put("layout/activity_basic_data_0", com.ixvera.xiangcaoshan.R.layout.activity_basic_data);
+      sKeys.put("layout/activity_bind_account_0", com.ixvera.xiangcaoshan.R.layout.activity_bind_account);
       sKeys.put("layout/activity_blacklist_0", com.ixvera.xiangcaoshan.R.layout.activity_blacklist);
       sKeys.put("layout/activity_cancellation_0", com.ixvera.xiangcaoshan.R.layout.activity_cancellation);
       sKeys.put("layout/activity_cancellation_reason_0", com.ixvera.xiangcaoshan.R.layout.activity_cancellation_reason);
@@ -829,10 +912,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_house_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_house_authentic);
       sKeys.put("layout/activity_identity_0", com.ixvera.xiangcaoshan.R.layout.activity_identity);
       sKeys.put("layout/activity_identity_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_identity_authentication);
+      sKeys.put("layout/activity_income_list_0", com.ixvera.xiangcaoshan.R.layout.activity_income_list);
       sKeys.put("layout/activity_individualization_0", com.ixvera.xiangcaoshan.R.layout.activity_individualization);
       sKeys.put("layout/activity_introduction_0", com.ixvera.xiangcaoshan.R.layout.activity_introduction);
+      sKeys.put("layout/activity_invite_0", com.ixvera.xiangcaoshan.R.layout.activity_invite);
       sKeys.put("layout/activity_label_0", com.ixvera.xiangcaoshan.R.layout.activity_label);
       sKeys.put("layout/activity_message_reminder_0", com.ixvera.xiangcaoshan.R.layout.activity_message_reminder);
+      sKeys.put("layout/activity_my_group_0", com.ixvera.xiangcaoshan.R.layout.activity_my_group);
       sKeys.put("layout/activity_notification_0", com.ixvera.xiangcaoshan.R.layout.activity_notification);
       sKeys.put("layout/activity_pay_0", com.ixvera.xiangcaoshan.R.layout.activity_pay);
       sKeys.put("layout/activity_phone_modify_0", com.ixvera.xiangcaoshan.R.layout.activity_phone_modify);
@@ -853,9 +939,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_example_0", com.ixvera.xiangcaoshan.R.layout.activity_video_example);
       sKeys.put("layout/activity_vip_0", com.ixvera.xiangcaoshan.R.layout.activity_vip);
       sKeys.put("layout/activity_welcome_0", com.ixvera.xiangcaoshan.R.layout.activity_welcome);
+      sKeys.put("layout/activity_withdraw_0", com.ixvera.xiangcaoshan.R.layout.activity_withdraw);
+      sKeys.put("layout/activity_withdraw_apply_0", com.ixvera.xiangcaoshan.R.layout.activity_withdraw_apply);
+      sKeys.put("layout/activity_withdraw_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_withdraw_detail);
       sKeys.put("layout/fragment_dynamic_0", com.ixvera.xiangcaoshan.R.layout.fragment_dynamic);
       sKeys.put("layout/fragment_follow_0", com.ixvera.xiangcaoshan.R.layout.fragment_follow);
       sKeys.put("layout/fragment_home_0", com.ixvera.xiangcaoshan.R.layout.fragment_home);
+      sKeys.put("layout/fragment_income_0", com.ixvera.xiangcaoshan.R.layout.fragment_income);
       sKeys.put("layout/fragment_mine_0", com.ixvera.xiangcaoshan.R.layout.fragment_mine);
       sKeys.put("layout/fragment_square_0", com.ixvera.xiangcaoshan.R.layout.fragment_square);
     }

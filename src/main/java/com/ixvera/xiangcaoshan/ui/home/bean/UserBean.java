@@ -33,6 +33,10 @@ public class UserBean {
     private AuthListBean auth_list;
     private DynamicBean dynamic;
     private List<LabelDataBean> labelData;
+    /**
+     * The share link of the user's invitation, also the content of the invite QR code.
+     */
+    private String qr_code;
 
     public String getId() {
         return id;
@@ -224,6 +228,14 @@ public class UserBean {
 
     public void setLabelData(List<LabelDataBean> labelData) {
         this.labelData = labelData;
+    }
+
+    public String getQr_code() {
+        return qr_code;
+    }
+
+    public void setQr_code(String qr_code) {
+        this.qr_code = qr_code;
     }
 
     public static class DetailedInfoBean {

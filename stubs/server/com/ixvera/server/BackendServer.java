@@ -160,6 +160,7 @@ public class BackendServer {
         OnboardingRoutes.install(this);
         PostRoutes.install(this);
         MineRoutes.install(this);
+        PromotionRoutes.install(this);
     }
 
     /** Adds the records of a seed file beside this class to the collections it names. */

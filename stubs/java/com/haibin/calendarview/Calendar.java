@@ -14,10 +14,6 @@ public class Calendar {
         this.day = day;
     }
 
-    public int getYear() {
-        return year;
-    }
-
     public int getMonth() {
         return month;
     }

@@ -160,6 +160,8 @@ public class BackendServer {
         AuthRoutes.install(this);
         OnboardingRoutes.install(this);
         PostRoutes.install(this);
+        MineRoutes.install(this);
+        PromotionRoutes.install(this);
         MessageRoutes.install(this);
     }
 

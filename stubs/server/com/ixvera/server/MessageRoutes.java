@@ -14,8 +14,8 @@ import java.util.List;
 
 /**
  * Notices (categories with the caller's unread counts, the list, the detail, which marks it read
- * for the caller), the customer-service switch per app version, and what the IM stand-in asks:
- * its login, which answers the IM accounts (users by tencent_id, plus im_accounts) and groups.
+ * for the caller) and what the IM stand-in asks: its login, which answers the IM accounts (users
+ * by tencent_id, plus im_accounts) and groups.
  */
 final class MessageRoutes {
     private MessageRoutes() {
@@ -63,12 +63,6 @@ final class MessageRoutes {
                 n.getJSONArray("read_by").add(me);
             }
             return ok(pick(n, "id", "title", "content", "thumb", "create_time", "body"));
-        });
-        s.route(MainRequestApi.URL_CUSTOMER, c -> {
-            JSONObject version = s.find("customer_versions", "version", c.param("version"));
-            JSONObject data = new JSONObject();
-            data.put("is_hide", version != null && version.getBooleanValue("is_hide"));
-            return ok(data);
         });
         // The IM login: the sig must be the token of the user with that IM account.
         s.route("/im/login", c -> {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -13,7 +14,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.ixvera.base.utils.CommonUtil;
 import com.ixvera.server.BackendServer;
 import com.ixvera.xiangcaoshan.AppApplication;
@@ -23,6 +23,7 @@ import com.ixvera.xiangcaoshan.ui.main.AppMainActivity;
 import com.ixvera.xiangcaoshan.ui.message.activity.MessageDetailActivity;
 import com.ixvera.xiangcaoshan.ui.message.activity.MyGroupListActivity;
 import com.ixvera.xiangcaoshan.ui.message.activity.SystemMessageActivity;
+import com.ixvera.xiangcaoshan.ui.mine.activity.AboutUsActivity;
 import com.ixvera.xiangcaoshan.ui.mine.activity.CustomerActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
@@ -127,21 +128,23 @@ public class MessageTest {
     @Test
     public void customerServiceCopiesThePhoneAndChats() throws Exception {
         AppMainActivity tab = messageTab();
-        // As the about-us screen opens it.
-        CustomerActivity customer = open(CustomerActivity.class, new Intent().putExtra("phone", "400-800-1234"));
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        // The entry opens once about-us has loaded; until then a tap does nothing.
+        Intent opened = Ui.await(() -> {
+            about.findViewById(R.id.lin_customer).performClick();
+            return shadowOf(about).getNextStartedActivity();
+        });
+        CustomerActivity customer = open(CustomerActivity.class, opened);
         customer.findViewById(R.id.call_phone).performClick();
         Ui.toast("复制成功");
         ClipboardManager clipboard = (ClipboardManager) customer.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("400-800-1234", clipboard.getText().toString());
+        assertEquals("400-000-0000", clipboard.getText().toString());
         customer.findViewById(R.id.tv_customer).performClick();
         send(customer, "你好，我想咨询会员");
         Ui.await(() -> Ui.withText(tab, "香草山客服"));
 
-        JSONObject hidden = new JSONObject();
-        hidden.put("version", CommonUtil.getVersionCode(customer));
-        hidden.put("is_hide", true);
-        server.table("customer_versions").add(hidden);
-        CustomerActivity again = open(CustomerActivity.class, new Intent().putExtra("phone", "400-800-1234"));
+        server.find("about", "name", "about_us").getJSONArray("hide_versions").add(CommonUtil.getVersionCode(customer));
+        CustomerActivity again = open(CustomerActivity.class, opened);
         Ui.await(() -> again.findViewById(R.id.tv_customer).getVisibility() == View.GONE ? true : null);
     }
 }

@@ -158,6 +158,7 @@ public class BackendServer {
         VipRoutes.install(this);
         AuthRoutes.install(this);
         OnboardingRoutes.install(this);
+        FacilitateRoutes.install(this);
     }
 
     /** Adds the records of a seed file beside this class to the collections it names. */

@@ -17,13 +17,18 @@ import com.ixvera.xiangcaoshan.databinding.ActivityEditAuthenticationBindingImpl
 import com.ixvera.xiangcaoshan.databinding.ActivityEducationAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEnterpriseAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityFirstLoginBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityFlashBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityFollowBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityGuideBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityHistoryTaskBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityHouseAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIdentityAuthenticationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIdentityBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIntroductionBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityLabelBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityMakeFriendBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityOfflineBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityParticipateBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityPayBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityPhoneModifyBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityQualityBindingImpl;
@@ -31,15 +36,23 @@ import com.ixvera.xiangcaoshan.databinding.ActivityRealNameBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityReportUserBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySeeMeBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySelectGebderBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySoulMatchingBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySoundSpaceBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySplashBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityStandardBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityUploadAvatarBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityUserDetailBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVideoAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVideoExampleBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityVideoWatingBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVipBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityWelcomeBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentFacilitateBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentHomeBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentVoiceBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.PopupConnectBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.PopupMatchBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.PopupStartBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,9 +91,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFIRSTLOGIN = 28;
 
+  private static final int LAYOUT_ACTIVITYFLASH = 29;
+
   private static final int LAYOUT_ACTIVITYFOLLOW = 30;
 
   private static final int LAYOUT_ACTIVITYGUIDE = 33;
+
+  private static final int LAYOUT_ACTIVITYHISTORYTASK = 36;
 
   private static final int LAYOUT_ACTIVITYHOUSEAUTHENTIC = 37;
 
@@ -96,6 +113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLABEL = 44;
 
+  private static final int LAYOUT_ACTIVITYMAKEFRIEND = 45;
+
   /**
    * This is the last id handled by internalGetViewDataBinding0. Ids 1 to 50 form the first block
    * of fifty.
@@ -104,6 +123,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Id 51 opens the second block and is routed to internalGetViewDataBinding1, since (51 - 1) / 50
    * = 1.
    */
+  private static final int LAYOUT_ACTIVITYOFFLINE = 52;
+
+  private static final int LAYOUT_ACTIVITYPARTICIPATE = 53;
+
   private static final int LAYOUT_ACTIVITYPAY = 54;
 
   private static final int LAYOUT_ACTIVITYPHONEMODIFY = 55;
@@ -118,6 +141,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSELECTGEBDER = 64;
 
+  private static final int LAYOUT_ACTIVITYSOULMATCHING = 68;
+
+  private static final int LAYOUT_ACTIVITYSOUNDSPACE = 70;
+
   private static final int LAYOUT_ACTIVITYSPLASH = 71;
 
   private static final int LAYOUT_ACTIVITYSTANDARD = 72;
@@ -130,6 +157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVIDEOEXAMPLE = 78;
 
+  private static final int LAYOUT_ACTIVITYVIDEOWATING = 79;
+
   private static final int LAYOUT_ACTIVITYVIP = 80;
 
   private static final int LAYOUT_ACTIVITYWELCOME = 81;
@@ -138,12 +167,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The dialog layout sits between the activity and fragment ids because the numbering follows the
    * layout names, not the kind of screen.
    */
+  private static final int LAYOUT_FRAGMENTFACILITATE = 87;
+
   private static final int LAYOUT_FRAGMENTHOME = 89;
+
+  private static final int LAYOUT_FRAGMENTVOICE = 94;
+
+  private static final int LAYOUT_POPUPCONNECT = 96;
+
+  private static final int LAYOUT_POPUPMATCH = 97;
 
   /**
    * This is the highest id, 99, and it falls in block (99 - 1) / 50 = 1. An id of 101 or more
    * would give block 2, which has no helper, so getDataBinder would return null for that layout.
    */
+  private static final int LAYOUT_POPUPSTART = 99;
+
   /**
    * Keyed by R.layout resource id, valued by internal id. The initial capacity of 99 equals the
    * number of layouts. Lookups are binary searches over the sorted keys, and a missing key yields
@@ -163,13 +202,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_education_authentic, LAYOUT_ACTIVITYEDUCATIONAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise_authentic, LAYOUT_ACTIVITYENTERPRISEAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first_login, LAYOUT_ACTIVITYFIRSTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flash, LAYOUT_ACTIVITYFLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_follow, LAYOUT_ACTIVITYFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_task, LAYOUT_ACTIVITYHISTORYTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_authentic, LAYOUT_ACTIVITYHOUSEAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity, LAYOUT_ACTIVITYIDENTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_authentication, LAYOUT_ACTIVITYIDENTITYAUTHENTICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_introduction, LAYOUT_ACTIVITYINTRODUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_label, LAYOUT_ACTIVITYLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_make_friend, LAYOUT_ACTIVITYMAKEFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offline, LAYOUT_ACTIVITYOFFLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_participate, LAYOUT_ACTIVITYPARTICIPATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay, LAYOUT_ACTIVITYPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_modify, LAYOUT_ACTIVITYPHONEMODIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality, LAYOUT_ACTIVITYQUALITY);
@@ -177,15 +221,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_user, LAYOUT_ACTIVITYREPORTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_see_me, LAYOUT_ACTIVITYSEEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_gebder, LAYOUT_ACTIVITYSELECTGEBDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_soul_matching, LAYOUT_ACTIVITYSOULMATCHING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sound_space, LAYOUT_ACTIVITYSOUNDSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_standard, LAYOUT_ACTIVITYSTANDARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_avatar, LAYOUT_ACTIVITYUPLOADAVATAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_detail, LAYOUT_ACTIVITYUSERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_authentic, LAYOUT_ACTIVITYVIDEOAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_example, LAYOUT_ACTIVITYVIDEOEXAMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_wating, LAYOUT_ACTIVITYVIDEOWATING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_facilitate, LAYOUT_FRAGMENTFACILITATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voice, LAYOUT_FRAGMENTVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_connect, LAYOUT_POPUPCONNECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_match, LAYOUT_POPUPMATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_start, LAYOUT_POPUPSTART);
   }
 
   /**
@@ -250,6 +302,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_first_login is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYFLASH: {
+        if ("layout/activity_flash_0".equals(tag)) {
+          return new ActivityFlashBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flash is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFOLLOW: {
         if ("layout/activity_follow_0".equals(tag)) {
           return new ActivityFollowBindingImpl(component, view);
@@ -261,6 +319,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHISTORYTASK: {
+        if ("layout/activity_history_task_0".equals(tag)) {
+          return new ActivityHistoryTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_history_task is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYHOUSEAUTHENTIC: {
         if ("layout/activity_house_authentic_0".equals(tag)) {
@@ -294,6 +358,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_label is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYMAKEFRIEND: {
+        if ("layout/activity_make_friend_0".equals(tag)) {
+          return new ActivityMakeFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_make_friend is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id with no case in this switch, that is, outside 1..50. getDataBinder
     // never sends such an id here, because it routes by block.
@@ -306,6 +376,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYOFFLINE: {
+        if ("layout/activity_offline_0".equals(tag)) {
+          return new ActivityOfflineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_offline is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPARTICIPATE: {
+        if ("layout/activity_participate_0".equals(tag)) {
+          return new ActivityParticipateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_participate is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPAY: {
         if ("layout/activity_pay_0".equals(tag)) {
           return new ActivityPayBindingImpl(component, view);
@@ -348,6 +430,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_select_gebder is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSOULMATCHING: {
+        if ("layout/activity_soul_matching_0".equals(tag)) {
+          return new ActivitySoulMatchingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_soul_matching is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSOUNDSPACE: {
+        if ("layout/activity_sound_space_0".equals(tag)) {
+          return new ActivitySoundSpaceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sound_space is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
@@ -384,6 +478,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_video_example is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYVIDEOWATING: {
+        if ("layout/activity_video_wating_0".equals(tag)) {
+          return new ActivityVideoWatingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_wating is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYVIP: {
         if ("layout/activity_vip_0".equals(tag)) {
           return new ActivityVipBindingImpl(component, view);
@@ -396,11 +496,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTFACILITATE: {
+        if ("layout/fragment_facilitate_0".equals(tag)) {
+          return new FragmentFacilitateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_facilitate is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVOICE: {
+        if ("layout/fragment_voice_0".equals(tag)) {
+          return new FragmentVoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPCONNECT: {
+        if ("layout/popup_connect_0".equals(tag)) {
+          return new PopupConnectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_connect is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPMATCH: {
+        if ("layout/popup_match_0".equals(tag)) {
+          return new PopupMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_match is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPSTART: {
+        if ("layout/popup_start_0".equals(tag)) {
+          return new PopupStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_start is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 51..99, which getDataBinder never routes here.
@@ -553,13 +683,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_education_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_education_authentic);
       sKeys.put("layout/activity_enterprise_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_enterprise_authentic);
       sKeys.put("layout/activity_first_login_0", com.ixvera.xiangcaoshan.R.layout.activity_first_login);
+      sKeys.put("layout/activity_flash_0", com.ixvera.xiangcaoshan.R.layout.activity_flash);
       sKeys.put("layout/activity_follow_0", com.ixvera.xiangcaoshan.R.layout.activity_follow);
       sKeys.put("layout/activity_guide_0", com.ixvera.xiangcaoshan.R.layout.activity_guide);
+      sKeys.put("layout/activity_history_task_0", com.ixvera.xiangcaoshan.R.layout.activity_history_task);
       sKeys.put("layout/activity_house_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_house_authentic);
       sKeys.put("layout/activity_identity_0", com.ixvera.xiangcaoshan.R.layout.activity_identity);
       sKeys.put("layout/activity_identity_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_identity_authentication);
       sKeys.put("layout/activity_introduction_0", com.ixvera.xiangcaoshan.R.layout.activity_introduction);
       sKeys.put("layout/activity_label_0", com.ixvera.xiangcaoshan.R.layout.activity_label);
+      sKeys.put("layout/activity_make_friend_0", com.ixvera.xiangcaoshan.R.layout.activity_make_friend);
+      sKeys.put("layout/activity_offline_0", com.ixvera.xiangcaoshan.R.layout.activity_offline);
+      sKeys.put("layout/activity_participate_0", com.ixvera.xiangcaoshan.R.layout.activity_participate);
       sKeys.put("layout/activity_pay_0", com.ixvera.xiangcaoshan.R.layout.activity_pay);
       sKeys.put("layout/activity_phone_modify_0", com.ixvera.xiangcaoshan.R.layout.activity_phone_modify);
       sKeys.put("layout/activity_quality_0", com.ixvera.xiangcaoshan.R.layout.activity_quality);
@@ -567,15 +702,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_report_user_0", com.ixvera.xiangcaoshan.R.layout.activity_report_user);
       sKeys.put("layout/activity_see_me_0", com.ixvera.xiangcaoshan.R.layout.activity_see_me);
       sKeys.put("layout/activity_select_gebder_0", com.ixvera.xiangcaoshan.R.layout.activity_select_gebder);
+      sKeys.put("layout/activity_soul_matching_0", com.ixvera.xiangcaoshan.R.layout.activity_soul_matching);
+      sKeys.put("layout/activity_sound_space_0", com.ixvera.xiangcaoshan.R.layout.activity_sound_space);
       sKeys.put("layout/activity_splash_0", com.ixvera.xiangcaoshan.R.layout.activity_splash);
       sKeys.put("layout/activity_standard_0", com.ixvera.xiangcaoshan.R.layout.activity_standard);
       sKeys.put("layout/activity_upload_avatar_0", com.ixvera.xiangcaoshan.R.layout.activity_upload_avatar);
       sKeys.put("layout/activity_user_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_user_detail);
       sKeys.put("layout/activity_video_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_video_authentic);
       sKeys.put("layout/activity_video_example_0", com.ixvera.xiangcaoshan.R.layout.activity_video_example);
+      sKeys.put("layout/activity_video_wating_0", com.ixvera.xiangcaoshan.R.layout.activity_video_wating);
       sKeys.put("layout/activity_vip_0", com.ixvera.xiangcaoshan.R.layout.activity_vip);
       sKeys.put("layout/activity_welcome_0", com.ixvera.xiangcaoshan.R.layout.activity_welcome);
+      sKeys.put("layout/fragment_facilitate_0", com.ixvera.xiangcaoshan.R.layout.fragment_facilitate);
       sKeys.put("layout/fragment_home_0", com.ixvera.xiangcaoshan.R.layout.fragment_home);
+      sKeys.put("layout/fragment_voice_0", com.ixvera.xiangcaoshan.R.layout.fragment_voice);
+      sKeys.put("layout/popup_connect_0", com.ixvera.xiangcaoshan.R.layout.popup_connect);
+      sKeys.put("layout/popup_match_0", com.ixvera.xiangcaoshan.R.layout.popup_match);
+      sKeys.put("layout/popup_start_0", com.ixvera.xiangcaoshan.R.layout.popup_start);
     }
   }
 }

@@ -10,6 +10,7 @@ import com.ixvera.demo.base.BindingBaseActivity;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBinding;
+import com.ixvera.xiangcaoshan.ui.facilitate.fragment.FacilitateFragment;
 import com.ixvera.xiangcaoshan.ui.home.fragment.HomeFragment;
 
 /**
@@ -71,6 +72,8 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
         switch (index) {
             case 0:
                 return new HomeFragment();
+            case 1:
+                return new FacilitateFragment();
             default:
                 return null;
         }

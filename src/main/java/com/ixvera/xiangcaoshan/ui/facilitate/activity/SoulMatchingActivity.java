@@ -239,6 +239,11 @@ public class SoulMatchingActivity extends BindingBaseActivity<ActivitySoulMatchi
     }
 
     public void recordTime() {
+        // One counting thread at a time: a running one counts on while matching stays on, so a
+        // second would halve the 60 s between refreshes.
+        if (timeThread != null && timeThread.isAlive()) {
+            return;
+        }
         timeThread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -246,5 +251,12 @@ public class SoulMatchingActivity extends BindingBaseActivity<ActivitySoulMatchi
             }
         });
         timeThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the counting thread, which would otherwise keep refreshing a closed screen.
+        isRecording = false;
+        super.onDestroy();
     }
 }

@@ -1,13 +1,14 @@
 package com.ixvera.xiangcaoshan.ui.home.bean;
 
 /**
- * A user row of a search or a participant list; id is the user id.
+ * A user row of a search, a participant or a match list; id is the user id.
  */
 public class MatchBean {
     private String id;
     private String user_name;
     private String head_img;
     private String age;
+    private String tencent_id;
 
     public String getId() {
         return id;
@@ -39,5 +40,13 @@ public class MatchBean {
 
     public void setAge(String age) {
         this.age = age;
+    }
+
+    public String getTencent_id() {
+        return tencent_id;
+    }
+
+    public void setTencent_id(String tencent_id) {
+        this.tencent_id = tencent_id;
     }
 }

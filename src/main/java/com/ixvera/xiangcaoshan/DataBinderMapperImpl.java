@@ -13,6 +13,8 @@ import com.ixvera.xiangcaoshan.databinding.ActivityAuthenticationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityBasicDataBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityBlacklistBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityCarAuthenticBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityDynamicDetailBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityDynamicListBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEditAuthenticationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEducationAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEnterpriseAuthenticBindingImpl;
@@ -36,6 +38,8 @@ import com.ixvera.xiangcaoshan.databinding.ActivityRealNameBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityReportUserBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySeeMeBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySelectGebderBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySendDynamicBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySendSuccessBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySoulMatchingBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySoundSpaceBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySplashBindingImpl;
@@ -47,8 +51,11 @@ import com.ixvera.xiangcaoshan.databinding.ActivityVideoExampleBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVideoWatingBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVipBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityWelcomeBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentDynamicBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentFacilitateBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentFollowBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentHomeBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentSquareBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentVoiceBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.PopupConnectBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.PopupMatchBindingImpl;
@@ -82,6 +89,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBLACKLIST = 8;
 
   private static final int LAYOUT_ACTIVITYCARAUTHENTIC = 11;
+
+  private static final int LAYOUT_ACTIVITYDYNAMICDETAIL = 14;
+
+  private static final int LAYOUT_ACTIVITYDYNAMICLIST = 15;
 
   private static final int LAYOUT_ACTIVITYEDITAUTHENTICATION = 17;
 
@@ -141,6 +152,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSELECTGEBDER = 64;
 
+  private static final int LAYOUT_ACTIVITYSENDDYNAMIC = 65;
+
+  private static final int LAYOUT_ACTIVITYSENDSUCCESS = 66;
+
   private static final int LAYOUT_ACTIVITYSOULMATCHING = 68;
 
   private static final int LAYOUT_ACTIVITYSOUNDSPACE = 70;
@@ -167,9 +182,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The dialog layout sits between the activity and fragment ids because the numbering follows the
    * layout names, not the kind of screen.
    */
+  private static final int LAYOUT_FRAGMENTDYNAMIC = 86;
+
   private static final int LAYOUT_FRAGMENTFACILITATE = 87;
 
+  private static final int LAYOUT_FRAGMENTFOLLOW = 88;
+
   private static final int LAYOUT_FRAGMENTHOME = 89;
+
+  private static final int LAYOUT_FRAGMENTSQUARE = 93;
 
   private static final int LAYOUT_FRAGMENTVOICE = 94;
 
@@ -198,6 +219,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basic_data, LAYOUT_ACTIVITYBASICDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blacklist, LAYOUT_ACTIVITYBLACKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_authentic, LAYOUT_ACTIVITYCARAUTHENTIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_detail, LAYOUT_ACTIVITYDYNAMICDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_list, LAYOUT_ACTIVITYDYNAMICLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_authentication, LAYOUT_ACTIVITYEDITAUTHENTICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_education_authentic, LAYOUT_ACTIVITYEDUCATIONAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise_authentic, LAYOUT_ACTIVITYENTERPRISEAUTHENTIC);
@@ -221,6 +244,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_user, LAYOUT_ACTIVITYREPORTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_see_me, LAYOUT_ACTIVITYSEEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_gebder, LAYOUT_ACTIVITYSELECTGEBDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_dynamic, LAYOUT_ACTIVITYSENDDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_success, LAYOUT_ACTIVITYSENDSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_soul_matching, LAYOUT_ACTIVITYSOULMATCHING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sound_space, LAYOUT_ACTIVITYSOUNDSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
@@ -232,8 +257,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_wating, LAYOUT_ACTIVITYVIDEOWATING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic, LAYOUT_FRAGMENTDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_facilitate, LAYOUT_FRAGMENTFACILITATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow, LAYOUT_FRAGMENTFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_square, LAYOUT_FRAGMENTSQUARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voice, LAYOUT_FRAGMENTVOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_connect, LAYOUT_POPUPCONNECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_match, LAYOUT_POPUPMATCH);
@@ -277,6 +305,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityCarAuthenticBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_car_authentic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDYNAMICDETAIL: {
+        if ("layout/activity_dynamic_detail_0".equals(tag)) {
+          return new ActivityDynamicDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDYNAMICLIST: {
+        if ("layout/activity_dynamic_list_0".equals(tag)) {
+          return new ActivityDynamicListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEDITAUTHENTICATION: {
         if ("layout/activity_edit_authentication_0".equals(tag)) {
@@ -430,6 +470,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_select_gebder is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSENDDYNAMIC: {
+        if ("layout/activity_send_dynamic_0".equals(tag)) {
+          return new ActivitySendDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_send_dynamic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSENDSUCCESS: {
+        if ("layout/activity_send_success_0".equals(tag)) {
+          return new ActivitySendSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_send_success is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSOULMATCHING: {
         if ("layout/activity_soul_matching_0".equals(tag)) {
           return new ActivitySoulMatchingBindingImpl(component, view);
@@ -496,17 +548,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDYNAMIC: {
+        if ("layout/fragment_dynamic_0".equals(tag)) {
+          return new FragmentDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTFACILITATE: {
         if ("layout/fragment_facilitate_0".equals(tag)) {
           return new FragmentFacilitateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_facilitate is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTFOLLOW: {
+        if ("layout/fragment_follow_0".equals(tag)) {
+          return new FragmentFollowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_follow is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSQUARE: {
+        if ("layout/fragment_square_0".equals(tag)) {
+          return new FragmentSquareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_square is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVOICE: {
         if ("layout/fragment_voice_0".equals(tag)) {
@@ -679,6 +749,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_basic_data_0", com.ixvera.xiangcaoshan.R.layout.activity_basic_data);
       sKeys.put("layout/activity_blacklist_0", com.ixvera.xiangcaoshan.R.layout.activity_blacklist);
       sKeys.put("layout/activity_car_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_car_authentic);
+      sKeys.put("layout/activity_dynamic_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_dynamic_detail);
+      sKeys.put("layout/activity_dynamic_list_0", com.ixvera.xiangcaoshan.R.layout.activity_dynamic_list);
       sKeys.put("layout/activity_edit_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_edit_authentication);
       sKeys.put("layout/activity_education_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_education_authentic);
       sKeys.put("layout/activity_enterprise_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_enterprise_authentic);
@@ -702,6 +774,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_report_user_0", com.ixvera.xiangcaoshan.R.layout.activity_report_user);
       sKeys.put("layout/activity_see_me_0", com.ixvera.xiangcaoshan.R.layout.activity_see_me);
       sKeys.put("layout/activity_select_gebder_0", com.ixvera.xiangcaoshan.R.layout.activity_select_gebder);
+      sKeys.put("layout/activity_send_dynamic_0", com.ixvera.xiangcaoshan.R.layout.activity_send_dynamic);
+      sKeys.put("layout/activity_send_success_0", com.ixvera.xiangcaoshan.R.layout.activity_send_success);
       sKeys.put("layout/activity_soul_matching_0", com.ixvera.xiangcaoshan.R.layout.activity_soul_matching);
       sKeys.put("layout/activity_sound_space_0", com.ixvera.xiangcaoshan.R.layout.activity_sound_space);
       sKeys.put("layout/activity_splash_0", com.ixvera.xiangcaoshan.R.layout.activity_splash);
@@ -713,8 +787,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_wating_0", com.ixvera.xiangcaoshan.R.layout.activity_video_wating);
       sKeys.put("layout/activity_vip_0", com.ixvera.xiangcaoshan.R.layout.activity_vip);
       sKeys.put("layout/activity_welcome_0", com.ixvera.xiangcaoshan.R.layout.activity_welcome);
+      sKeys.put("layout/fragment_dynamic_0", com.ixvera.xiangcaoshan.R.layout.fragment_dynamic);
       sKeys.put("layout/fragment_facilitate_0", com.ixvera.xiangcaoshan.R.layout.fragment_facilitate);
+      sKeys.put("layout/fragment_follow_0", com.ixvera.xiangcaoshan.R.layout.fragment_follow);
       sKeys.put("layout/fragment_home_0", com.ixvera.xiangcaoshan.R.layout.fragment_home);
+      sKeys.put("layout/fragment_square_0", com.ixvera.xiangcaoshan.R.layout.fragment_square);
       sKeys.put("layout/fragment_voice_0", com.ixvera.xiangcaoshan.R.layout.fragment_voice);
       sKeys.put("layout/popup_connect_0", com.ixvera.xiangcaoshan.R.layout.popup_connect);
       sKeys.put("layout/popup_match_0", com.ixvera.xiangcaoshan.R.layout.popup_match);

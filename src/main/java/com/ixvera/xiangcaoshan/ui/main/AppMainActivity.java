@@ -12,6 +12,7 @@ import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBinding;
 import com.ixvera.xiangcaoshan.ui.facilitate.fragment.FacilitateFragment;
 import com.ixvera.xiangcaoshan.ui.home.fragment.HomeFragment;
+import com.ixvera.xiangcaoshan.ui.square.fragment.SquareFragment;
 
 /**
  * The main screen: a content area and the tab bar of home, facilitate, square, message and mine.
@@ -74,6 +75,8 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
                 return new HomeFragment();
             case 1:
                 return new FacilitateFragment();
+            case 2:
+                return new SquareFragment();
             default:
                 return null;
         }

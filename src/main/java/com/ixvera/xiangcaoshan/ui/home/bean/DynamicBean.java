@@ -1,7 +1,10 @@
 package com.ixvera.xiangcaoshan.ui.home.bean;
 
+import java.util.List;
+
 /**
- * A post (circle). is_like 1 when I like it; give_num counts the likes.
+ * A post (circle). is_like 1 when I like it; give_num counts the likes; images are URLs; is_lock
+ * "1" when only its author sees it.
  */
 public class DynamicBean {
     private String circle_id;
@@ -9,6 +12,11 @@ public class DynamicBean {
     private String content;
     private int give_num;
     private int is_like;
+    private List<String> images;
+    private String address;
+    private String create_time;
+    private int comment_num;
+    private String is_lock;
 
     public String getCircle_id() {
         return circle_id;
@@ -48,5 +56,45 @@ public class DynamicBean {
 
     public void setIs_like(int is_like) {
         this.is_like = is_like;
+    }
+
+    public List<String> getImages() {
+        return images;
+    }
+
+    public void setImages(List<String> images) {
+        this.images = images;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public void setCreate_time(String create_time) {
+        this.create_time = create_time;
+    }
+
+    public int getComment_num() {
+        return comment_num;
+    }
+
+    public void setComment_num(int comment_num) {
+        this.comment_num = comment_num;
+    }
+
+    public String getIs_lock() {
+        return is_lock;
+    }
+
+    public void setIs_lock(String is_lock) {
+        this.is_lock = is_lock;
     }
 }

@@ -128,6 +128,10 @@ public class AuthenticationTest {
         Ui.signIn(server, "703");
         Activity hub = Robolectric.buildActivity(EditAuthenticationActivity.class).setup().get();
         awaitText(hub, R.id.tv_video, "立即认证");
+        // The text above is the layout's own; the rows work once the hub's answer is in.
+        Ui.await(() -> server.calls.get(server.calls.size() - 1).path.endsWith("63174b045f29d") ? true : null);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
 
         hub.findViewById(R.id.tv_video).performClick();
         Activity video = open(hub);

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.ixvera.server.BackendServer;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.Ui;
@@ -121,10 +122,13 @@ public class FacilitateTest {
     @Test
     public void soulMatchingPairsWaitingUsersAndUnlocksTheirChat() throws Exception {
         Ui.signIn(server, "4");
+        server.table("heart_state").add(JSONObject.parseObject("{\"user_id\": \"4\", \"matching_status\": \"1\"}"));
         SoulMatchingActivity soul = open(SoulMatchingActivity.class, new Intent());
+        Ui.await(() -> Ui.withText(soul, "匹配中…")).performClick();
+        Ui.toast("已关闭心灵匹配");
+        assertEquals("开启匹配", text(soul, R.id.tv_start));
         soul.findViewById(R.id.tv_start).performClick();
         Ui.toast("已开启心灵匹配");
-        assertEquals("匹配中…", text(soul, R.id.tv_start));
         soul.findViewById(R.id.right_title).performClick();
         View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         row(popup, "王芳", 1).performClick();
@@ -133,10 +137,7 @@ public class FacilitateTest {
         row(popup, "王芳", 1).performClick();
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Ui.await(() -> Ui.withText(popup, "王芳") == null ? true : null);
-
-        soul.findViewById(R.id.tv_start).performClick();
-        Ui.toast("已关闭心灵匹配");
-        assertEquals("0", server.find("heart_state", "user_id", "4").getString("matching_status"));
+        assertNull(server.find("heart_pairs", "match_user_id", "7"));
     }
 
     @Test

@@ -93,6 +93,13 @@ public class VideoWaitingActivity extends BindingBaseActivity<ActivityVideoWatin
         toast("操作失败");
     }
 
+    /** Going back leaves the pool or the room too. */
+    @Override
+    public void onBackPressed() {
+        cancelConPresenter.cancelCon(mActivity, roomId, this);
+        super.onBackPressed();
+    }
+
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);

@@ -12,6 +12,7 @@ import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.databinding.ActivityAppMainBinding;
 import com.ixvera.xiangcaoshan.ui.facilitate.fragment.FacilitateFragment;
 import com.ixvera.xiangcaoshan.ui.home.fragment.HomeFragment;
+import com.ixvera.xiangcaoshan.ui.mine.fragment.MineFragment;
 import com.ixvera.xiangcaoshan.ui.square.fragment.SquareFragment;
 
 /**
@@ -77,6 +78,8 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
                 return new FacilitateFragment();
             case 2:
                 return new SquareFragment();
+            case 4:
+                return new MineFragment();
             default:
                 return null;
         }

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -128,10 +129,8 @@ public class AuthenticationTest {
         Ui.signIn(server, "703");
         Activity hub = Robolectric.buildActivity(EditAuthenticationActivity.class).setup().get();
         awaitText(hub, R.id.tv_video, "立即认证");
-        // The text above is the layout's own; the rows work once the hub's answer is in.
-        Ui.await(() -> server.calls.get(server.calls.size() - 1).path.endsWith("63174b045f29d") ? true : null);
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
+        // The default text is the same: wait for the hub's list itself before a row reads it.
+        Ui.await(() -> ReflectionHelpers.getField(hub, "authListBean"));
 
         hub.findViewById(R.id.tv_video).performClick();
         Activity video = open(hub);
@@ -145,6 +144,7 @@ public class AuthenticationTest {
         education.findViewById(R.id.tv_submit).performClick();
         Ui.toast("请输入毕业院校");
         type(education, R.id.et_school, "中山大学");
+        Ui.await(() -> ReflectionHelpers.getField(education, "educationPicker"));
         education.findViewById(R.id.tv_education).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         education.findViewById(R.id.rel_add).performClick();

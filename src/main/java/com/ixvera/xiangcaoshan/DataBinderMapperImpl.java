@@ -29,11 +29,13 @@ import com.ixvera.xiangcaoshan.databinding.ActivityEditUserBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEducationAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEnterpriseAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityFirstLoginBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityFlashBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityFollowBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityForUsBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityGuideBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityHelpBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityHelpRecordBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityHistoryTaskBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityHouseAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIdentityAuthenticationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIdentityBindingImpl;
@@ -42,9 +44,12 @@ import com.ixvera.xiangcaoshan.databinding.ActivityIndividualizationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityIntroductionBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityInviteBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityLabelBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityMakeFriendBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityMessageReminderBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityMyGroupBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityNotificationBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityOfflineBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityParticipateBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityPayBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityPhoneModifyBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityQualityBindingImpl;
@@ -55,6 +60,8 @@ import com.ixvera.xiangcaoshan.databinding.ActivitySelectGebderBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySendDynamicBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySendSuccessBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySettingBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySoulMatchingBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySoundSpaceBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySplashBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityStandardBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySureCancellationBindingImpl;
@@ -62,17 +69,23 @@ import com.ixvera.xiangcaoshan.databinding.ActivityUploadAvatarBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityUserDetailBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVideoAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVideoExampleBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityVideoWatingBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVipBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityWelcomeBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityWithdrawApplyBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityWithdrawBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityWithdrawDetailBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentDynamicBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentFacilitateBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentFollowBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentHomeBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentIncomeBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentMineBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentSquareBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentVoiceBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.PopupConnectBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.PopupMatchBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.PopupStartBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -135,6 +148,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFIRSTLOGIN = 28;
 
+  private static final int LAYOUT_ACTIVITYFLASH = 29;
+
   private static final int LAYOUT_ACTIVITYFOLLOW = 30;
 
   private static final int LAYOUT_ACTIVITYFORUS = 31;
@@ -144,6 +159,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHELP = 34;
 
   private static final int LAYOUT_ACTIVITYHELPRECORD = 35;
+
+  private static final int LAYOUT_ACTIVITYHISTORYTASK = 36;
 
   private static final int LAYOUT_ACTIVITYHOUSEAUTHENTIC = 37;
 
@@ -165,6 +182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLABEL = 44;
 
+  private static final int LAYOUT_ACTIVITYMAKEFRIEND = 45;
+
   private static final int LAYOUT_ACTIVITYMESSAGEREMINDER = 48;
 
   private static final int LAYOUT_ACTIVITYMYGROUP = 49;
@@ -178,6 +197,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * = 1.
    */
   private static final int LAYOUT_ACTIVITYNOTIFICATION = 51;
+
+  private static final int LAYOUT_ACTIVITYOFFLINE = 52;
+
+  private static final int LAYOUT_ACTIVITYPARTICIPATE = 53;
 
   private static final int LAYOUT_ACTIVITYPAY = 54;
 
@@ -199,6 +222,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSETTING = 67;
 
+  private static final int LAYOUT_ACTIVITYSOULMATCHING = 68;
+
+  private static final int LAYOUT_ACTIVITYSOUNDSPACE = 70;
+
   private static final int LAYOUT_ACTIVITYSPLASH = 71;
 
   private static final int LAYOUT_ACTIVITYSTANDARD = 72;
@@ -212,6 +239,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYVIDEOAUTHENTIC = 77;
 
   private static final int LAYOUT_ACTIVITYVIDEOEXAMPLE = 78;
+
+  private static final int LAYOUT_ACTIVITYVIDEOWATING = 79;
 
   private static final int LAYOUT_ACTIVITYVIP = 80;
 
@@ -229,6 +258,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_FRAGMENTDYNAMIC = 86;
 
+  private static final int LAYOUT_FRAGMENTFACILITATE = 87;
+
   private static final int LAYOUT_FRAGMENTFOLLOW = 88;
 
   private static final int LAYOUT_FRAGMENTHOME = 89;
@@ -239,10 +270,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSQUARE = 93;
 
+  private static final int LAYOUT_FRAGMENTVOICE = 94;
+
+  private static final int LAYOUT_POPUPCONNECT = 96;
+
+  private static final int LAYOUT_POPUPMATCH = 97;
+
   /**
    * This is the highest id, 99, and it falls in block (99 - 1) / 50 = 1. An id of 101 or more
    * would give block 2, which has no helper, so getDataBinder would return null for that layout.
    */
+  private static final int LAYOUT_POPUPSTART = 99;
+
   /**
    * Keyed by R.layout resource id, valued by internal id. The initial capacity of 99 equals the
    * number of layouts. Lookups are binary searches over the sorted keys, and a missing key yields
@@ -274,11 +313,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_education_authentic, LAYOUT_ACTIVITYEDUCATIONAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise_authentic, LAYOUT_ACTIVITYENTERPRISEAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first_login, LAYOUT_ACTIVITYFIRSTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flash, LAYOUT_ACTIVITYFLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_follow, LAYOUT_ACTIVITYFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_for_us, LAYOUT_ACTIVITYFORUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help, LAYOUT_ACTIVITYHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_record, LAYOUT_ACTIVITYHELPRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_task, LAYOUT_ACTIVITYHISTORYTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_authentic, LAYOUT_ACTIVITYHOUSEAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity, LAYOUT_ACTIVITYIDENTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_authentication, LAYOUT_ACTIVITYIDENTITYAUTHENTICATION);
@@ -287,9 +328,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_introduction, LAYOUT_ACTIVITYINTRODUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite, LAYOUT_ACTIVITYINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_label, LAYOUT_ACTIVITYLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_make_friend, LAYOUT_ACTIVITYMAKEFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_reminder, LAYOUT_ACTIVITYMESSAGEREMINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_group, LAYOUT_ACTIVITYMYGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, LAYOUT_ACTIVITYNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offline, LAYOUT_ACTIVITYOFFLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_participate, LAYOUT_ACTIVITYPARTICIPATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay, LAYOUT_ACTIVITYPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_modify, LAYOUT_ACTIVITYPHONEMODIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality, LAYOUT_ACTIVITYQUALITY);
@@ -300,6 +344,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_dynamic, LAYOUT_ACTIVITYSENDDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_success, LAYOUT_ACTIVITYSENDSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_soul_matching, LAYOUT_ACTIVITYSOULMATCHING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sound_space, LAYOUT_ACTIVITYSOUNDSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_standard, LAYOUT_ACTIVITYSTANDARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sure_cancellation, LAYOUT_ACTIVITYSURECANCELLATION);
@@ -307,17 +353,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_detail, LAYOUT_ACTIVITYUSERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_authentic, LAYOUT_ACTIVITYVIDEOAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_example, LAYOUT_ACTIVITYVIDEOEXAMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_wating, LAYOUT_ACTIVITYVIDEOWATING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw, LAYOUT_ACTIVITYWITHDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw_apply, LAYOUT_ACTIVITYWITHDRAWAPPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw_detail, LAYOUT_ACTIVITYWITHDRAWDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic, LAYOUT_FRAGMENTDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_facilitate, LAYOUT_FRAGMENTFACILITATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow, LAYOUT_FRAGMENTFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_income, LAYOUT_FRAGMENTINCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_square, LAYOUT_FRAGMENTSQUARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voice, LAYOUT_FRAGMENTVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_connect, LAYOUT_POPUPCONNECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_match, LAYOUT_POPUPMATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_start, LAYOUT_POPUPSTART);
   }
 
   /**
@@ -461,6 +513,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_first_login is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYFLASH: {
+        if ("layout/activity_flash_0".equals(tag)) {
+          return new ActivityFlashBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flash is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFOLLOW: {
         if ("layout/activity_follow_0".equals(tag)) {
           return new ActivityFollowBindingImpl(component, view);
@@ -490,6 +548,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityHelpRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_help_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHISTORYTASK: {
+        if ("layout/activity_history_task_0".equals(tag)) {
+          return new ActivityHistoryTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_history_task is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYHOUSEAUTHENTIC: {
         if ("layout/activity_house_authentic_0".equals(tag)) {
@@ -541,6 +605,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_label is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYMAKEFRIEND: {
+        if ("layout/activity_make_friend_0".equals(tag)) {
+          return new ActivityMakeFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_make_friend is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMESSAGEREMINDER: {
         if ("layout/activity_message_reminder_0".equals(tag)) {
           return new ActivityMessageReminderBindingImpl(component, view);
@@ -570,6 +640,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOFFLINE: {
+        if ("layout/activity_offline_0".equals(tag)) {
+          return new ActivityOfflineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_offline is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPARTICIPATE: {
+        if ("layout/activity_participate_0".equals(tag)) {
+          return new ActivityParticipateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_participate is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPAY: {
         if ("layout/activity_pay_0".equals(tag)) {
@@ -631,6 +713,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSOULMATCHING: {
+        if ("layout/activity_soul_matching_0".equals(tag)) {
+          return new ActivitySoulMatchingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_soul_matching is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSOUNDSPACE: {
+        if ("layout/activity_sound_space_0".equals(tag)) {
+          return new ActivitySoundSpaceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sound_space is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
@@ -673,6 +767,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_video_example is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYVIDEOWATING: {
+        if ("layout/activity_video_wating_0".equals(tag)) {
+          return new ActivityVideoWatingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_wating is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYVIP: {
         if ("layout/activity_vip_0".equals(tag)) {
           return new ActivityVipBindingImpl(component, view);
@@ -711,6 +811,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_dynamic is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTFACILITATE: {
+        if ("layout/fragment_facilitate_0".equals(tag)) {
+          return new FragmentFacilitateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_facilitate is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTFOLLOW: {
         if ("layout/fragment_follow_0".equals(tag)) {
           return new FragmentFollowBindingImpl(component, view);
@@ -740,6 +846,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentSquareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_square is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVOICE: {
+        if ("layout/fragment_voice_0".equals(tag)) {
+          return new FragmentVoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPCONNECT: {
+        if ("layout/popup_connect_0".equals(tag)) {
+          return new PopupConnectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_connect is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPMATCH: {
+        if ("layout/popup_match_0".equals(tag)) {
+          return new PopupMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_match is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPSTART: {
+        if ("layout/popup_start_0".equals(tag)) {
+          return new PopupStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_start is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 51..99, which getDataBinder never routes here.
@@ -904,11 +1034,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_education_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_education_authentic);
       sKeys.put("layout/activity_enterprise_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_enterprise_authentic);
       sKeys.put("layout/activity_first_login_0", com.ixvera.xiangcaoshan.R.layout.activity_first_login);
+      sKeys.put("layout/activity_flash_0", com.ixvera.xiangcaoshan.R.layout.activity_flash);
       sKeys.put("layout/activity_follow_0", com.ixvera.xiangcaoshan.R.layout.activity_follow);
       sKeys.put("layout/activity_for_us_0", com.ixvera.xiangcaoshan.R.layout.activity_for_us);
       sKeys.put("layout/activity_guide_0", com.ixvera.xiangcaoshan.R.layout.activity_guide);
       sKeys.put("layout/activity_help_0", com.ixvera.xiangcaoshan.R.layout.activity_help);
       sKeys.put("layout/activity_help_record_0", com.ixvera.xiangcaoshan.R.layout.activity_help_record);
+      sKeys.put("layout/activity_history_task_0", com.ixvera.xiangcaoshan.R.layout.activity_history_task);
       sKeys.put("layout/activity_house_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_house_authentic);
       sKeys.put("layout/activity_identity_0", com.ixvera.xiangcaoshan.R.layout.activity_identity);
       sKeys.put("layout/activity_identity_authentication_0", com.ixvera.xiangcaoshan.R.layout.activity_identity_authentication);
@@ -917,9 +1049,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_introduction_0", com.ixvera.xiangcaoshan.R.layout.activity_introduction);
       sKeys.put("layout/activity_invite_0", com.ixvera.xiangcaoshan.R.layout.activity_invite);
       sKeys.put("layout/activity_label_0", com.ixvera.xiangcaoshan.R.layout.activity_label);
+      sKeys.put("layout/activity_make_friend_0", com.ixvera.xiangcaoshan.R.layout.activity_make_friend);
       sKeys.put("layout/activity_message_reminder_0", com.ixvera.xiangcaoshan.R.layout.activity_message_reminder);
       sKeys.put("layout/activity_my_group_0", com.ixvera.xiangcaoshan.R.layout.activity_my_group);
       sKeys.put("layout/activity_notification_0", com.ixvera.xiangcaoshan.R.layout.activity_notification);
+      sKeys.put("layout/activity_offline_0", com.ixvera.xiangcaoshan.R.layout.activity_offline);
+      sKeys.put("layout/activity_participate_0", com.ixvera.xiangcaoshan.R.layout.activity_participate);
       sKeys.put("layout/activity_pay_0", com.ixvera.xiangcaoshan.R.layout.activity_pay);
       sKeys.put("layout/activity_phone_modify_0", com.ixvera.xiangcaoshan.R.layout.activity_phone_modify);
       sKeys.put("layout/activity_quality_0", com.ixvera.xiangcaoshan.R.layout.activity_quality);
@@ -930,6 +1065,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_send_dynamic_0", com.ixvera.xiangcaoshan.R.layout.activity_send_dynamic);
       sKeys.put("layout/activity_send_success_0", com.ixvera.xiangcaoshan.R.layout.activity_send_success);
       sKeys.put("layout/activity_setting_0", com.ixvera.xiangcaoshan.R.layout.activity_setting);
+      sKeys.put("layout/activity_soul_matching_0", com.ixvera.xiangcaoshan.R.layout.activity_soul_matching);
+      sKeys.put("layout/activity_sound_space_0", com.ixvera.xiangcaoshan.R.layout.activity_sound_space);
       sKeys.put("layout/activity_splash_0", com.ixvera.xiangcaoshan.R.layout.activity_splash);
       sKeys.put("layout/activity_standard_0", com.ixvera.xiangcaoshan.R.layout.activity_standard);
       sKeys.put("layout/activity_sure_cancellation_0", com.ixvera.xiangcaoshan.R.layout.activity_sure_cancellation);
@@ -937,17 +1074,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_user_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_user_detail);
       sKeys.put("layout/activity_video_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_video_authentic);
       sKeys.put("layout/activity_video_example_0", com.ixvera.xiangcaoshan.R.layout.activity_video_example);
+      sKeys.put("layout/activity_video_wating_0", com.ixvera.xiangcaoshan.R.layout.activity_video_wating);
       sKeys.put("layout/activity_vip_0", com.ixvera.xiangcaoshan.R.layout.activity_vip);
       sKeys.put("layout/activity_welcome_0", com.ixvera.xiangcaoshan.R.layout.activity_welcome);
       sKeys.put("layout/activity_withdraw_0", com.ixvera.xiangcaoshan.R.layout.activity_withdraw);
       sKeys.put("layout/activity_withdraw_apply_0", com.ixvera.xiangcaoshan.R.layout.activity_withdraw_apply);
       sKeys.put("layout/activity_withdraw_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_withdraw_detail);
       sKeys.put("layout/fragment_dynamic_0", com.ixvera.xiangcaoshan.R.layout.fragment_dynamic);
+      sKeys.put("layout/fragment_facilitate_0", com.ixvera.xiangcaoshan.R.layout.fragment_facilitate);
       sKeys.put("layout/fragment_follow_0", com.ixvera.xiangcaoshan.R.layout.fragment_follow);
       sKeys.put("layout/fragment_home_0", com.ixvera.xiangcaoshan.R.layout.fragment_home);
       sKeys.put("layout/fragment_income_0", com.ixvera.xiangcaoshan.R.layout.fragment_income);
       sKeys.put("layout/fragment_mine_0", com.ixvera.xiangcaoshan.R.layout.fragment_mine);
       sKeys.put("layout/fragment_square_0", com.ixvera.xiangcaoshan.R.layout.fragment_square);
+      sKeys.put("layout/fragment_voice_0", com.ixvera.xiangcaoshan.R.layout.fragment_voice);
+      sKeys.put("layout/popup_connect_0", com.ixvera.xiangcaoshan.R.layout.popup_connect);
+      sKeys.put("layout/popup_match_0", com.ixvera.xiangcaoshan.R.layout.popup_match);
+      sKeys.put("layout/popup_start_0", com.ixvera.xiangcaoshan.R.layout.popup_start);
     }
   }
 }

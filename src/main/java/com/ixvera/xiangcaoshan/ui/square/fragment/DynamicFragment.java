@@ -3,11 +3,12 @@ package com.ixvera.xiangcaoshan.ui.square.fragment;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.demo.base.BindingBaseFragment;
 import com.ixvera.xiangcaoshan.R;
-import com.ixvera.xiangcaoshan.databinding.FragmentDynamicBinding;
 import com.ixvera.xiangcaoshan.ui.home.bean.DynamicBean;
 import com.ixvera.xiangcaoshan.ui.home.bean.FollowBean;
 import com.ixvera.xiangcaoshan.ui.mine.adapter.CenterDynamicAdapter;
@@ -19,8 +20,9 @@ import java.util.List;
 
 /**
  * All posts (type "1"), newest first. A row opens the post; its praise likes or unlikes it.
+ * FollowFragment shows the posts of the people I follow the same way.
  */
-public class DynamicFragment extends BindingBaseFragment<FragmentDynamicBinding> implements DynamicPresenter.DynamicView, LikePresenter.LikeView {
+public class DynamicFragment extends BindingBaseFragment<ViewDataBinding> implements DynamicPresenter.DynamicView, LikePresenter.LikeView {
     private CenterDynamicAdapter dynamicAdapter;
     private DynamicPresenter dynamicPresenter;
     private LikePresenter likePresenter;
@@ -31,11 +33,21 @@ public class DynamicFragment extends BindingBaseFragment<FragmentDynamicBinding>
         return R.layout.fragment_dynamic;
     }
 
+    /** The list type sent to the server. */
+    protected String type() {
+        return "1";
+    }
+
+    protected int listId() {
+        return R.id.rv_dynamic;
+    }
+
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
         dynamicAdapter = new CenterDynamicAdapter();
-        mBinding.rvDynamic.setLayoutManager(new LinearLayoutManager(mActivity));
-        mBinding.rvDynamic.setAdapter(dynamicAdapter);
+        RecyclerView list = view.findViewById(listId());
+        list.setLayoutManager(new LinearLayoutManager(mActivity));
+        list.setAdapter(dynamicAdapter);
         dynamicAdapter.setOnItemClickListener((adapter, v, position) -> {
             Bundle bundle = new Bundle();
             bundle.putString("circle_id", dynamicAdapter.getItem(position).getCircle_id());
@@ -52,7 +64,7 @@ public class DynamicFragment extends BindingBaseFragment<FragmentDynamicBinding>
     @Override
     public void onResume() {
         super.onResume();
-        dynamicPresenter.getDynamic(mActivity, "1", "", 1, this);
+        dynamicPresenter.getDynamic(mActivity, type(), "", 1, this);
     }
 
     @Override

@@ -159,6 +159,7 @@ public class BackendServer {
         VipRoutes.install(this);
         AuthRoutes.install(this);
         OnboardingRoutes.install(this);
+        FacilitateRoutes.install(this);
         PostRoutes.install(this);
         MineRoutes.install(this);
         PromotionRoutes.install(this);

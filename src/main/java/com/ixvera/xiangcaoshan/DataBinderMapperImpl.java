@@ -19,6 +19,7 @@ import com.ixvera.xiangcaoshan.databinding.ActivityCancellationBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityCancellationReasonBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityCarAuthenticBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityCloseDataBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityCustomerBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityDynamicDetailBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityDynamicListBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityEditAlbumBindingImpl;
@@ -32,6 +33,7 @@ import com.ixvera.xiangcaoshan.databinding.ActivityFirstLoginBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityFlashBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityFollowBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityForUsBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityGroupListBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityGuideBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityHelpBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityHelpRecordBindingImpl;
@@ -45,6 +47,7 @@ import com.ixvera.xiangcaoshan.databinding.ActivityIntroductionBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityInviteBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityLabelBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityMakeFriendBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivityMessageDetailBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityMessageReminderBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityMyGroupBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityNotificationBindingImpl;
@@ -65,6 +68,7 @@ import com.ixvera.xiangcaoshan.databinding.ActivitySoundSpaceBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySplashBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityStandardBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivitySureCancellationBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.ActivitySystemMessageBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityUploadAvatarBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityUserDetailBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.ActivityVideoAuthenticBindingImpl;
@@ -80,6 +84,7 @@ import com.ixvera.xiangcaoshan.databinding.FragmentFacilitateBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentFollowBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentHomeBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentIncomeBindingImpl;
+import com.ixvera.xiangcaoshan.databinding.FragmentMessageHomeBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentMineBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentSquareBindingImpl;
 import com.ixvera.xiangcaoshan.databinding.FragmentVoiceBindingImpl;
@@ -128,6 +133,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCLOSEDATA = 12;
 
+  private static final int LAYOUT_ACTIVITYCUSTOMER = 13;
+
   private static final int LAYOUT_ACTIVITYDYNAMICDETAIL = 14;
 
   private static final int LAYOUT_ACTIVITYDYNAMICLIST = 15;
@@ -153,6 +160,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYFOLLOW = 30;
 
   private static final int LAYOUT_ACTIVITYFORUS = 31;
+
+  private static final int LAYOUT_ACTIVITYGROUPLIST = 32;
 
   private static final int LAYOUT_ACTIVITYGUIDE = 33;
 
@@ -183,6 +192,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLABEL = 44;
 
   private static final int LAYOUT_ACTIVITYMAKEFRIEND = 45;
+
+  private static final int LAYOUT_ACTIVITYMESSAGEDETAIL = 47;
 
   private static final int LAYOUT_ACTIVITYMESSAGEREMINDER = 48;
 
@@ -232,6 +243,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSURECANCELLATION = 73;
 
+  private static final int LAYOUT_ACTIVITYSYSTEMMESSAGE = 74;
+
   private static final int LAYOUT_ACTIVITYUPLOADAVATAR = 75;
 
   private static final int LAYOUT_ACTIVITYUSERDETAIL = 76;
@@ -265,6 +278,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHOME = 89;
 
   private static final int LAYOUT_FRAGMENTINCOME = 90;
+
+  private static final int LAYOUT_FRAGMENTMESSAGEHOME = 91;
 
   private static final int LAYOUT_FRAGMENTMINE = 92;
 
@@ -303,6 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancellation_reason, LAYOUT_ACTIVITYCANCELLATIONREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_authentic, LAYOUT_ACTIVITYCARAUTHENTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_close_data, LAYOUT_ACTIVITYCLOSEDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer, LAYOUT_ACTIVITYCUSTOMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_detail, LAYOUT_ACTIVITYDYNAMICDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_list, LAYOUT_ACTIVITYDYNAMICLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_album, LAYOUT_ACTIVITYEDITALBUM);
@@ -316,6 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flash, LAYOUT_ACTIVITYFLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_follow, LAYOUT_ACTIVITYFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_for_us, LAYOUT_ACTIVITYFORUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_list, LAYOUT_ACTIVITYGROUPLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help, LAYOUT_ACTIVITYHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_record, LAYOUT_ACTIVITYHELPRECORD);
@@ -329,6 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite, LAYOUT_ACTIVITYINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_label, LAYOUT_ACTIVITYLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_make_friend, LAYOUT_ACTIVITYMAKEFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_detail, LAYOUT_ACTIVITYMESSAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_reminder, LAYOUT_ACTIVITYMESSAGEREMINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_group, LAYOUT_ACTIVITYMYGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, LAYOUT_ACTIVITYNOTIFICATION);
@@ -349,6 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_standard, LAYOUT_ACTIVITYSTANDARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sure_cancellation, LAYOUT_ACTIVITYSURECANCELLATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_message, LAYOUT_ACTIVITYSYSTEMMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_avatar, LAYOUT_ACTIVITYUPLOADAVATAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_detail, LAYOUT_ACTIVITYUSERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_authentic, LAYOUT_ACTIVITYVIDEOAUTHENTIC);
@@ -364,6 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow, LAYOUT_FRAGMENTFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_income, LAYOUT_FRAGMENTINCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_home, LAYOUT_FRAGMENTMESSAGEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_square, LAYOUT_FRAGMENTSQUARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voice, LAYOUT_FRAGMENTVOICE);
@@ -453,6 +473,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_close_data is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCUSTOMER: {
+        if ("layout/activity_customer_0".equals(tag)) {
+          return new ActivityCustomerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYDYNAMICDETAIL: {
         if ("layout/activity_dynamic_detail_0".equals(tag)) {
           return new ActivityDynamicDetailBindingImpl(component, view);
@@ -530,6 +556,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityForUsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_for_us is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGROUPLIST: {
+        if ("layout/activity_group_list_0".equals(tag)) {
+          return new ActivityGroupListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYGUIDE: {
         if ("layout/activity_guide_0".equals(tag)) {
@@ -610,6 +642,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMakeFriendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_make_friend is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMESSAGEDETAIL: {
+        if ("layout/activity_message_detail_0".equals(tag)) {
+          return new ActivityMessageDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMESSAGEREMINDER: {
         if ("layout/activity_message_reminder_0".equals(tag)) {
@@ -743,6 +781,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_sure_cancellation is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSYSTEMMESSAGE: {
+        if ("layout/activity_system_message_0".equals(tag)) {
+          return new ActivitySystemMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_system_message is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYUPLOADAVATAR: {
         if ("layout/activity_upload_avatar_0".equals(tag)) {
           return new ActivityUploadAvatarBindingImpl(component, view);
@@ -834,6 +878,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentIncomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_income is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMESSAGEHOME: {
+        if ("layout/fragment_message_home_0".equals(tag)) {
+          return new FragmentMessageHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
@@ -1024,6 +1074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_cancellation_reason_0", com.ixvera.xiangcaoshan.R.layout.activity_cancellation_reason);
       sKeys.put("layout/activity_car_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_car_authentic);
       sKeys.put("layout/activity_close_data_0", com.ixvera.xiangcaoshan.R.layout.activity_close_data);
+      sKeys.put("layout/activity_customer_0", com.ixvera.xiangcaoshan.R.layout.activity_customer);
       sKeys.put("layout/activity_dynamic_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_dynamic_detail);
       sKeys.put("layout/activity_dynamic_list_0", com.ixvera.xiangcaoshan.R.layout.activity_dynamic_list);
       sKeys.put("layout/activity_edit_album_0", com.ixvera.xiangcaoshan.R.layout.activity_edit_album);
@@ -1037,6 +1088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_flash_0", com.ixvera.xiangcaoshan.R.layout.activity_flash);
       sKeys.put("layout/activity_follow_0", com.ixvera.xiangcaoshan.R.layout.activity_follow);
       sKeys.put("layout/activity_for_us_0", com.ixvera.xiangcaoshan.R.layout.activity_for_us);
+      sKeys.put("layout/activity_group_list_0", com.ixvera.xiangcaoshan.R.layout.activity_group_list);
       sKeys.put("layout/activity_guide_0", com.ixvera.xiangcaoshan.R.layout.activity_guide);
       sKeys.put("layout/activity_help_0", com.ixvera.xiangcaoshan.R.layout.activity_help);
       sKeys.put("layout/activity_help_record_0", com.ixvera.xiangcaoshan.R.layout.activity_help_record);
@@ -1050,6 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_invite_0", com.ixvera.xiangcaoshan.R.layout.activity_invite);
       sKeys.put("layout/activity_label_0", com.ixvera.xiangcaoshan.R.layout.activity_label);
       sKeys.put("layout/activity_make_friend_0", com.ixvera.xiangcaoshan.R.layout.activity_make_friend);
+      sKeys.put("layout/activity_message_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_message_detail);
       sKeys.put("layout/activity_message_reminder_0", com.ixvera.xiangcaoshan.R.layout.activity_message_reminder);
       sKeys.put("layout/activity_my_group_0", com.ixvera.xiangcaoshan.R.layout.activity_my_group);
       sKeys.put("layout/activity_notification_0", com.ixvera.xiangcaoshan.R.layout.activity_notification);
@@ -1070,6 +1123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_splash_0", com.ixvera.xiangcaoshan.R.layout.activity_splash);
       sKeys.put("layout/activity_standard_0", com.ixvera.xiangcaoshan.R.layout.activity_standard);
       sKeys.put("layout/activity_sure_cancellation_0", com.ixvera.xiangcaoshan.R.layout.activity_sure_cancellation);
+      sKeys.put("layout/activity_system_message_0", com.ixvera.xiangcaoshan.R.layout.activity_system_message);
       sKeys.put("layout/activity_upload_avatar_0", com.ixvera.xiangcaoshan.R.layout.activity_upload_avatar);
       sKeys.put("layout/activity_user_detail_0", com.ixvera.xiangcaoshan.R.layout.activity_user_detail);
       sKeys.put("layout/activity_video_authentic_0", com.ixvera.xiangcaoshan.R.layout.activity_video_authentic);
@@ -1085,6 +1139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_follow_0", com.ixvera.xiangcaoshan.R.layout.fragment_follow);
       sKeys.put("layout/fragment_home_0", com.ixvera.xiangcaoshan.R.layout.fragment_home);
       sKeys.put("layout/fragment_income_0", com.ixvera.xiangcaoshan.R.layout.fragment_income);
+      sKeys.put("layout/fragment_message_home_0", com.ixvera.xiangcaoshan.R.layout.fragment_message_home);
       sKeys.put("layout/fragment_mine_0", com.ixvera.xiangcaoshan.R.layout.fragment_mine);
       sKeys.put("layout/fragment_square_0", com.ixvera.xiangcaoshan.R.layout.fragment_square);
       sKeys.put("layout/fragment_voice_0", com.ixvera.xiangcaoshan.R.layout.fragment_voice);

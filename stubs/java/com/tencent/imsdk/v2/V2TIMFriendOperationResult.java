@@ -1,8 +1,7 @@
 package com.tencent.imsdk.v2;
 
 /**
- * Stand-in for the Tencent IM SDK (not served), the members the block screens call; the messages
- * issue completes it: the result of a friendship operation for one user.
+ * Stand-in for the Tencent IM SDK (not served): the result of a friendship operation for one user.
  */
 public class V2TIMFriendOperationResult {
     private final String userID;

@@ -126,9 +126,10 @@ public class BackendServer {
                 user.put("is_perfect_info", "0");
                 user.put("is_cert_auth", "0");
                 user.put("user_type", 0);
-                user.put("tencent_id", "im" + user.get("id"));
                 table("users").add(user);
             }
+            // Every account has its IM account.
+            user.putIfAbsent("tencent_id", "im" + user.get("id"));
             user.put("user_token", UUID.randomUUID().toString().replace("-", ""));
             user.put("jpush_registration_id", c.param("registration_id"));
             JSONObject data = new JSONObject();

@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -68,9 +67,7 @@ public class AuthenticationTest {
     /** Name and ID number, then the face scan; the success popup's button goes on. */
     private static void identify(Activity screen, int button, String name, String idNo) throws InterruptedException {
         // The screen asks Baidu for its tokens when it opens.
-        Ui.await(() -> server.calls.get(server.calls.size() - 1).path.endsWith("generate") ? true : null);
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
+        Ui.awaitFaceTokens(screen);
         type(screen, R.id.et_name, name);
         type(screen, R.id.et_id_card, "11010519491231002");
         screen.findViewById(button).performClick();

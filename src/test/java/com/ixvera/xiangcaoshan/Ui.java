@@ -43,7 +43,7 @@ public final class Ui {
 
     /** Idles the main looper until the value shows up, for the network's answers. */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 2000; i++) {
             ShadowLooper.idleMainLooper();
             T v = value.get();
             if (v != null) {
@@ -84,6 +84,19 @@ public final class Ui {
         return withText(activity.getWindow().getDecorView(), text);
     }
 
+    /** Waits until a face-check screen holds the verify token Baidu's API gave it on opening. */
+    public static void awaitFaceTokens(Activity screen) throws InterruptedException {
+        await(() -> {
+            try {
+                java.lang.reflect.Field token = screen.getClass().getDeclaredField("verify_token");
+                token.setAccessible(true);
+                return "".equals(token.get(screen)) ? null : true;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     /**
      * Makes the signed-in user a member with a verified real name the way the app does: the
      * real-name screen with this name and ID number, then a free offer (made here) claimed on the
@@ -92,9 +105,7 @@ public final class Ui {
     public static void realNameMember(BackendServer server, String name, String idNo) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity realName = Robolectric.buildActivity(RealNameActivity.class).setup().get();
-        await(() -> server.calls.get(server.calls.size() - 1).path.endsWith("generate") ? true : null);
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
+        awaitFaceTokens(realName);
         ((EditText) realName.findViewById(R.id.et_name)).setText(name);
         ((EditText) realName.findViewById(R.id.et_id_card)).setText(idNo);
         realName.findViewById(R.id.tv_scan_face).performClick();

@@ -104,6 +104,13 @@ final class PeopleRoutes {
                 }
             }
             data.put("auth_list", auth);
+            // The latest post of theirs that I may see.
+            for (Object o : s.table("circles")) {
+                JSONObject post = (JSONObject) o;
+                if (u.get("id").equals(post.get("user_id")) && PostRoutes.visible(post, me)) {
+                    data.put("dynamic", PostRoutes.post(s, post, me));
+                }
+            }
             return ok(data);
         });
         // Follow a user, or unfollow one I follow: follow "1" now following, "0" not.

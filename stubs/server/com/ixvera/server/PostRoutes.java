@@ -162,7 +162,7 @@ final class PostRoutes {
         });
     }
 
-    private static boolean visible(JSONObject post, JSONObject me) {
+    static boolean visible(JSONObject post, JSONObject me) {
         return !"1".equals(post.getString("is_lock")) || me.getString("id").equals(post.getString("user_id"));
     }
 

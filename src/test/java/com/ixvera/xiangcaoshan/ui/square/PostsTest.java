@@ -26,6 +26,7 @@ import com.ixvera.server.BackendServer;
 import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.Ui;
+import com.ixvera.xiangcaoshan.ui.home.activity.UserDetailActivity;
 import com.ixvera.xiangcaoshan.ui.main.AppMainActivity;
 import com.ixvera.xiangcaoshan.ui.mine.AuthorityDialog;
 import com.ixvera.xiangcaoshan.ui.mine.SettingDialog;
@@ -177,6 +178,10 @@ public class PostsTest {
         Ui.toast("删除成功");
         awaitText(detail.findViewById(R.id.tv_comment), "评论 2");
         Ui.await(() -> Ui.withText(detail, "真不错") == null ? true : null);
+
+        // A profile shows the user's latest post.
+        Activity profile = Robolectric.buildActivity(UserDetailActivity.class, new Intent().putExtra("user_id", "21")).setup().get();
+        Ui.await(() -> Ui.withText(profile, "今天读完了一本书。"));
 
         Activity list = posts("21");
         inRow(list, "今天读完了一本书。", R.id.iv_praise).performClick();

@@ -5,12 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.demo.login.LoginActivity;
@@ -51,17 +48,8 @@ public class AuthenticationTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    private static Activity open(Activity from) throws Exception {
-        Intent next = Ui.startedIntent(from);
-        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-    }
-
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static void awaitText(Activity screen, int id, String text) throws InterruptedException {
-        Ui.await(() -> text.equals(((TextView) screen.findViewById(id)).getText().toString()) ? true : null);
     }
 
     /** Name and ID number, then the face scan; the success popup's button goes on. */
@@ -79,20 +67,13 @@ public class AuthenticationTest {
 
     /** Picks the newest file the gallery lists and hands it back to the screen. */
     private static void pick(Activity screen) throws InterruptedException {
-        Intent request = Ui.startedIntent(screen);
-        Activity gallery = Robolectric.buildActivity(com.luck.picture.lib.PictureSelectorActivity.class, request).setup().get();
-        ((android.view.View) Ui.withText(gallery, "proof.jpg").getParent()).performClick();
-        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(gallery).getResultIntent());
-    }
-
-    private static void confirm() {
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.pick(screen, Ui.startedIntent(screen), "proof.jpg");
     }
 
     /** Submits a certification screen the hub opened and hands its result back to the hub. */
     private static void submitted(Activity hub, Activity screen) throws InterruptedException {
         screen.findViewById(R.id.tv_submit).performClick();
-        confirm();
+        Ui.confirm();
         Ui.toast("提交成功");
         shadowOf(hub).receiveResult(shadowOf(hub).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
     }
@@ -101,16 +82,16 @@ public class AuthenticationTest {
     public void realNameEndsVerified() throws Exception {
         Ui.signIn(server, "702");
         Activity hub = Robolectric.buildActivity(EditAuthenticationActivity.class).setup().get();
-        awaitText(hub, R.id.tv_wangan, "立即认证");
+        Ui.awaitText(hub, R.id.tv_wangan, "立即认证");
         hub.findViewById(R.id.tv_wangan).performClick();
         Intent request = shadowOf(hub).peekNextStartedActivityForResult().intent;
-        Activity realName = open(hub);
+        Activity realName = Ui.next(hub);
         identify(realName, R.id.tv_scan_face, "周晴", "11010519491231002X");
         Ui.await(() -> realName.isFinishing() ? true : null);
         assertEquals("1", AccountManger.getInstance().getUserAuth());
 
         shadowOf(hub).receiveResult(request, shadowOf(realName).getResultCode(), null);
-        awaitText(hub, R.id.tv_wangan, "已认证");
+        Ui.awaitText(hub, R.id.tv_wangan, "已认证");
         hub.findViewById(R.id.tv_wangan).performClick();
         Ui.toast("已完成了实名认证,无需再次认证");
     }
@@ -125,19 +106,19 @@ public class AuthenticationTest {
         Files.write(new File(movies, "proof.jpg").toPath(), new byte[4096]);
         Ui.signIn(server, "703");
         Activity hub = Robolectric.buildActivity(EditAuthenticationActivity.class).setup().get();
-        awaitText(hub, R.id.tv_video, "立即认证");
+        Ui.awaitText(hub, R.id.tv_video, "立即认证");
         // The default text is the same: wait for the hub's list itself before a row reads it.
         Ui.await(() -> ReflectionHelpers.getField(hub, "authListBean"));
 
         hub.findViewById(R.id.tv_video).performClick();
-        Activity video = open(hub);
+        Activity video = Ui.next(hub);
         video.findViewById(R.id.iv_video).performClick();
         pick(video);
         submitted(hub, video);
-        awaitText(hub, R.id.tv_video, "待审核");
+        Ui.awaitText(hub, R.id.tv_video, "待审核");
 
         hub.findViewById(R.id.tv_education).performClick();
-        Activity education = open(hub);
+        Activity education = Ui.next(hub);
         education.findViewById(R.id.tv_submit).performClick();
         Ui.toast("请输入毕业院校");
         type(education, R.id.et_school, "中山大学");
@@ -147,23 +128,23 @@ public class AuthenticationTest {
         education.findViewById(R.id.rel_add).performClick();
         pick(education);
         submitted(hub, education);
-        awaitText(hub, R.id.tv_education, "待审核");
+        Ui.awaitText(hub, R.id.tv_education, "待审核");
 
         hub.findViewById(R.id.tv_house).performClick();
-        Activity house = open(hub);
+        Activity house = Ui.next(hub);
         house.findViewById(R.id.rel_add).performClick();
         pick(house);
         submitted(hub, house);
 
         hub.findViewById(R.id.tv_car).performClick();
-        Activity car = open(hub);
+        Activity car = Ui.next(hub);
         type(car, R.id.et_brand, "比亚迪");
         car.findViewById(R.id.rel_add).performClick();
         pick(car);
         submitted(hub, car);
 
         hub.findViewById(R.id.tv_enterprise).performClick();
-        Activity enterprise = open(hub);
+        Activity enterprise = Ui.next(hub);
         enterprise.findViewById(R.id.tv_submit).performClick();
         Ui.toast("请选择单位类型");
         enterprise.findViewById(R.id.tv_enterprise).performClick();
@@ -171,9 +152,9 @@ public class AuthenticationTest {
         enterprise.findViewById(R.id.rel_add).performClick();
         pick(enterprise);
         submitted(hub, enterprise);
-        awaitText(hub, R.id.tv_enterprise, "待审核");
-        awaitText(hub, R.id.tv_house, "待审核");
-        awaitText(hub, R.id.tv_car, "待审核");
+        Ui.awaitText(hub, R.id.tv_enterprise, "待审核");
+        Ui.awaitText(hub, R.id.tv_house, "待审核");
+        Ui.awaitText(hub, R.id.tv_car, "待审核");
         assertEquals("1502", server.find("education_auth", "user_id", "703").get("education_id"));
     }
 
@@ -181,16 +162,16 @@ public class AuthenticationTest {
     public void lostPhoneIsReplacedAfterIdentityAndFaceCheck() throws Exception {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_change_phone).performClick();
-        Activity intro = open(login);
+        Activity intro = Ui.next(login);
         intro.findViewById(R.id.tv_submit).performClick();
-        Activity identity = open(intro);
+        Activity identity = Ui.next(intro);
         type(identity, R.id.et_name, "林雨");
         type(identity, R.id.et_id_card, "110101199001010015");
         identity.findViewById(R.id.tv_submit).performClick();
         Ui.toast("您名下没有已注册账号,请先去注册");
         identify(identity, R.id.tv_submit, "林雨", "440301199003071230");
 
-        Activity phone = open(identity);
+        Activity phone = Ui.next(identity);
         type(phone, R.id.et_phone, "13700000799");
         phone.findViewById(R.id.tv_get_code).performClick();
         type(phone, R.id.et_code, Ui.await(() -> server.lastCode("13700000799")));

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,9 +20,11 @@ import com.ixvera.demo.base.utils.CommonConfig;
 import com.ixvera.server.BackendServer;
 import com.ixvera.xiangcaoshan.ui.login.activity.RealNameActivity;
 import com.ixvera.xiangcaoshan.ui.login.activity.VipActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +82,48 @@ public final class Ui {
             }
         }
         return null;
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until the view with this id shows the text. */
+    public static void awaitText(Activity screen, int id, String text) throws InterruptedException {
+        await(() -> text.equals(text(screen, id)) ? true : null);
+    }
+
+    /** The screen the given one started, built from the intent it started it with. */
+    public static Activity next(Activity from) throws Exception {
+        Intent next = startedIntent(from);
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get();
+    }
+
+    /** Taps a field and picks the item at index from the list it shows, once the list has loaded. */
+    public static void choose(View field, int index) throws InterruptedException {
+        await(() -> {
+            field.performClick();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            if (dialog.getListView().getAdapter().getCount() > index) {
+                shadowOf(dialog).clickOnItem(index);
+                return true;
+            }
+            dialog.dismiss();
+            return null;
+        });
+    }
+
+    /** Taps the positive button of the latest dialog. */
+    public static void confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Picks the file from the gallery the screen opened with this request and hands it back. */
+    public static void pick(Activity screen, Intent request, String file) {
+        Activity gallery = Robolectric.buildActivity(PictureSelectorActivity.class, request).setup().get();
+        ((View) withText(gallery, file).getParent()).performClick();
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(gallery).getResultIntent());
     }
 
     public static View withText(Activity activity, String text) {

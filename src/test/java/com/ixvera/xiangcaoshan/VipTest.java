@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
@@ -60,7 +59,7 @@ public class VipTest {
     private VipActivity vip(String type) throws InterruptedException {
         VipActivity vip = Robolectric.buildActivity(VipActivity.class,
                 new Intent(Intent.ACTION_VIEW).putExtra("type", type)).setup().get();
-        await(() -> text(vip, R.id.tv_price3).isEmpty() ? null : true);
+        await(() -> Ui.text(vip, R.id.tv_price3).isEmpty() ? null : true);
         return vip;
     }
 
@@ -68,23 +67,19 @@ public class VipTest {
     private PayActivity pay(VipActivity vip, int way) throws InterruptedException {
         vip.findViewById(R.id.tv_to_pay).performClick();
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, startedIntent(vip)).setup().get();
-        await(() -> text(pay, R.id.tv_time).startsWith("支付剩余时间: 00:44:") ? true : null);
+        await(() -> Ui.text(pay, R.id.tv_time).startsWith("支付剩余时间: 00:44:") ? true : null);
         pay.findViewById(way).performClick();
         pay.findViewById(R.id.bt_pay).performClick();
         return pay;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
     public void unpaidAlipayLeavesNonMember() throws Exception {
         JSONObject user = newUser();
         VipActivity vip = vip("login");
-        assertEquals("暂未开通会员", text(vip, R.id.tv_time));
+        assertEquals("暂未开通会员", Ui.text(vip, R.id.tv_time));
         PayActivity pay = pay(vip, R.id.lin_ali_pay);
-        assertEquals("¥ 30", text(pay, R.id.tv_money));
+        assertEquals("¥ 30", Ui.text(pay, R.id.tv_money));
         toast("支付已取消");
         assertFalse(pay.isFinishing());
         assertEquals(0, AccountManger.getInstance().getUserType());
@@ -117,7 +112,7 @@ public class VipTest {
         assertEquals(View.GONE, vip.findViewById(R.id.tv_skip).getVisibility());
         vip.findViewById(R.id.lin_type2).performClick();
         PayActivity pay = pay(vip, R.id.lin_wx_pay);
-        assertEquals("¥ 298", text(pay, R.id.tv_money));
+        assertEquals("¥ 298", Ui.text(pay, R.id.tv_money));
         Robolectric.buildActivity(WXPayEntryActivity.class, startedIntent(pay)).setup();
         toast("会员开通成功");
         assertTrue(pay.isFinishing());
@@ -143,7 +138,7 @@ public class VipTest {
         VipActivity first = vip("login");
         VipActivity second = vip("login");
         assertEquals(View.VISIBLE, second.findViewById(R.id.rel_vip_info).getVisibility());
-        assertEquals("新人免费领7天会员", text(second, R.id.tv_info));
+        assertEquals("新人免费领7天会员", Ui.text(second, R.id.tv_info));
 
         first.findViewById(R.id.tv_draw).performClick();
         toast("领取成功");

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -70,10 +69,6 @@ public class FacilitateTest {
         return v;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void grant(String permission) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
     }
@@ -88,7 +83,7 @@ public class FacilitateTest {
         assertEquals("0", hub.getStringExtra("type"));
         MakeFriendActivity friend = open(MakeFriendActivity.class, hub);
         Ui.await(() -> Ui.withText(friend, "随机连线"));
-        assertEquals("开启时间:周一、周二、周三、周四、周五、周六、周日 00:00-23:59", text(friend, R.id.tv_flash_time));
+        assertEquals("开启时间:周一、周二、周三、周四、周五、周六、周日 00:00-23:59", Ui.text(friend, R.id.tv_flash_time));
         friend.findViewById(R.id.lin_flash).performClick();
         Ui.toast("您还不是会员,无法使用该模块");
 
@@ -126,7 +121,7 @@ public class FacilitateTest {
         SoulMatchingActivity soul = open(SoulMatchingActivity.class, new Intent());
         Ui.await(() -> Ui.withText(soul, "匹配中…")).performClick();
         Ui.toast("已关闭心灵匹配");
-        assertEquals("开启匹配", text(soul, R.id.tv_start));
+        assertEquals("开启匹配", Ui.text(soul, R.id.tv_start));
         soul.findViewById(R.id.tv_start).performClick();
         Ui.toast("已开启心灵匹配");
         soul.findViewById(R.id.right_title).performClick();

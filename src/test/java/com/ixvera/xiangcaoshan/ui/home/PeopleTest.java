@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -73,10 +72,6 @@ public class PeopleTest {
         return ((View) Ui.await(() -> Ui.withText(a, text)).getParent()).findViewById(id);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static UserDetailActivity profile(String userId, String title) throws InterruptedException {
         UserDetailActivity detail = open(UserDetailActivity.class, "user_id", userId);
         Ui.await(() -> Ui.withText(detail, title));
@@ -110,10 +105,10 @@ public class PeopleTest {
     public void profileShowsTheUserAndItsVerifiedParts() throws Exception {
         Ui.signIn(server, "4");
         UserDetailActivity detail = profile("5", "陈静");
-        assertEquals("28岁", text(detail, R.id.tv_age));
-        assertEquals("姓名: 陈**", text(detail, R.id.tv_name));
+        assertEquals("28岁", Ui.text(detail, R.id.tv_age));
+        assertEquals("姓名: 陈**", Ui.text(detail, R.id.tv_name));
         assertTrue(((RadioButton) detail.findViewById(R.id.rb_real)).isChecked());
-        assertEquals("ID:5", text(detail, R.id.tv_id));
+        assertEquals("ID:5", Ui.text(detail, R.id.tv_id));
         assertNotNull(Ui.withText(detail, "摄影"));
         detail.findViewById(R.id.view3).performClick();
         Ui.toast("未认证无法查看");
@@ -135,10 +130,10 @@ public class PeopleTest {
         Ui.signIn(server, "2");
         Ui.realNameMember(server, "林晓", "330102199201011239");
         UserDetailActivity detail = profile("6", "王磊");
-        assertEquals("回关", text(detail, R.id.tv_follow));
+        assertEquals("回关", Ui.text(detail, R.id.tv_follow));
         detail.findViewById(R.id.tv_follow).performClick();
         Ui.toast("关注成功");
-        assertEquals("互相关注", text(detail, R.id.tv_follow));
+        assertEquals("互相关注", Ui.text(detail, R.id.tv_follow));
 
         FollowActivity follow = open(FollowActivity.class, "page", 0);
         assertEquals("互相关注", ((TextView) inRow(follow, "王磊", R.id.tv_follow)).getText().toString());
@@ -184,7 +179,7 @@ public class PeopleTest {
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         shadowOf(report).receiveResult(Ui.startedIntent(report), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
-        assertEquals("已选择1张图片", text(report, R.id.tv_images));
+        assertEquals("已选择1张图片", Ui.text(report, R.id.tv_images));
         report.findViewById(R.id.tv_submit).performClick();
         Ui.toast("举报成功");
         assertTrue(report.isFinishing());

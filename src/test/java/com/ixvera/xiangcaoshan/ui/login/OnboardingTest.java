@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -26,7 +24,6 @@ import com.ixvera.xiangcaoshan.Ui;
 import com.ixvera.xiangcaoshan.ui.login.activity.AuthenticationActivity;
 import com.ixvera.xiangcaoshan.ui.login.activity.FirstLoginActivity;
 import com.ixvera.xiangcaoshan.ui.login.activity.VipActivity;
-import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -62,24 +59,6 @@ public class OnboardingTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Taps a field and picks the item at index from the list it shows, once the list has loaded. */
-    private static void choose(View field, int index) throws InterruptedException {
-        Ui.await(() -> {
-            field.performClick();
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            if (dialog.getListView().getAdapter().getCount() > index) {
-                shadowOf(dialog).clickOnItem(index);
-                return true;
-            }
-            dialog.dismiss();
-            return null;
-        });
-    }
-
-    private static void confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
     /** An image in the shared Pictures folder, where the picker looks. */
     private static File picture(String name) throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -100,10 +79,7 @@ public class OnboardingTest {
     /** Opens the picker from the avatar screen and picks the file. */
     private static void pickAvatar(Activity avatar, File file) throws InterruptedException {
         avatar.findViewById(R.id.add_header).performClick();
-        Intent open = Ui.startedIntent(avatar);
-        Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, open).setup().get();
-        ((View) Ui.withText(picker, file.getName()).getParent()).performClick();
-        shadowOf(avatar).receiveResult(open, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        Ui.pick(avatar, Ui.startedIntent(avatar), file.getName());
     }
 
     @Test
@@ -133,14 +109,14 @@ public class OnboardingTest {
         DatePickerDialog date = (DatePickerDialog) ShadowAlertDialog.getLatestAlertDialog();
         date.updateDate(1996, 4, 20);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        choose(basic.findViewById(R.id.tv_height), 25);
-        choose(basic.findViewById(R.id.tv_constellation), 1);
-        choose(basic.findViewById(R.id.tv_income), 2);
-        choose(basic.findViewById(R.id.tv_education), 2);
+        Ui.choose(basic.findViewById(R.id.tv_height), 25);
+        Ui.choose(basic.findViewById(R.id.tv_constellation), 1);
+        Ui.choose(basic.findViewById(R.id.tv_income), 2);
+        Ui.choose(basic.findViewById(R.id.tv_education), 2);
         ((EditText) basic.findViewById(R.id.et_occupation)).setText("教师");
-        choose(basic.findViewById(R.id.tv_work_address), 2);
+        Ui.choose(basic.findViewById(R.id.tv_work_address), 2);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        choose(basic.findViewById(R.id.tv_residence), 0);
+        Ui.choose(basic.findViewById(R.id.tv_residence), 0);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         basic.findViewById(R.id.tv_next).performClick();
 
@@ -168,7 +144,7 @@ public class OnboardingTest {
         intro.findViewById(R.id.tv_next).performClick();
 
         Activity standard = next(intro, com.ixvera.xiangcaoshan.ui.login.activity.StandardActivity.class);
-        choose(standard.findViewById(R.id.tv_education), 3);
+        Ui.choose(standard.findViewById(R.id.tv_education), 3);
         standard.findViewById(R.id.tv_next).performClick();
 
         Activity label = next(standard, com.ixvera.xiangcaoshan.ui.login.activity.LabelActivity.class);
@@ -176,7 +152,7 @@ public class OnboardingTest {
         Ui.await(() -> tags.getChildCount() > 0 ? true : null);
         tags.getChildAt(1).performClick();
         label.findViewById(R.id.tv_next).performClick();
-        confirm();
+        Ui.confirm();
         Activity hub = next(label, AuthenticationActivity.class);
         hub.findViewById(R.id.tv_skip).performClick();
         Intent vip = Ui.startedIntent(hub);

@@ -1,18 +1,15 @@
 package com.ixvera.xiangcaoshan.ui.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +21,6 @@ import com.ixvera.xiangcaoshan.ui.home.activity.FollowActivity;
 import com.ixvera.xiangcaoshan.ui.main.AppMainActivity;
 import com.ixvera.xiangcaoshan.ui.mine.activity.EditAuthenticationActivity;
 import com.ixvera.xiangcaoshan.ui.mine.activity.EditUserActivity;
-import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -65,14 +60,6 @@ public class MineTest {
         return user;
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void awaitText(Activity screen, int id, String text) throws InterruptedException {
-        Ui.await(() -> text.equals(text(screen, id)) ? true : null);
-    }
-
     @Test
     public void mySummaryMembershipAndVerifiedNameReloadOnReturn() throws Exception {
         JSONObject me = user("小林");
@@ -82,10 +69,10 @@ public class MineTest {
         server.table("follows").add(follow);
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         main.findViewById(R.id.tv_mine).performClick();
-        awaitText(main, R.id.tv_follow_me, "1");
-        assertEquals("小林", text(main, R.id.tv_nickname));
-        assertEquals("ID: " + me.get("id"), text(main, R.id.tv_id));
-        assertEquals("0", text(main, R.id.tv_mine_follow));
+        Ui.awaitText(main, R.id.tv_follow_me, "1");
+        assertEquals("小林", Ui.text(main, R.id.tv_nickname));
+        assertEquals("ID: " + me.get("id"), Ui.text(main, R.id.tv_id));
+        assertEquals("0", Ui.text(main, R.id.tv_mine_follow));
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_vip).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.view1).getVisibility());
         main.findViewById(R.id.view1).performClick();
@@ -102,11 +89,11 @@ public class MineTest {
         assertEquals(EditAuthenticationActivity.class.getName(), edit.getComponent().getClassName());
         Ui.realNameMember(server, "林晓雨", "110101199505201237");
         shadowOf(main).receiveResult(edit, Activity.RESULT_OK, null);
-        awaitText(main, R.id.tv_name, "姓名: 林**");
-        assertEquals("身份证: 110**************7", text(main, R.id.tv_card_id));
+        Ui.awaitText(main, R.id.tv_name, "姓名: 林**");
+        assertEquals("身份证: 110**************7", Ui.text(main, R.id.tv_card_id));
         assertEquals(View.INVISIBLE, main.findViewById(R.id.view1).getVisibility());
-        awaitText(main, R.id.tv_time, "会员" + me.getString("vip_last_time") + "到期");
-        assertEquals("续费", text(main, R.id.to_vip));
+        Ui.awaitText(main, R.id.tv_time, "会员" + me.getString("vip_last_time") + "到期");
+        assertEquals("续费", Ui.text(main, R.id.to_vip));
         assertEquals(View.GONE, main.findViewById(R.id.iv_vip).getVisibility());
     }
 
@@ -127,25 +114,6 @@ public class MineTest {
         shadowOf(editUser).receiveResult(intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
     }
 
-    private static void choose(View field, int index) throws InterruptedException {
-        Ui.await(() -> {
-            field.performClick();
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            if (dialog.getListView().getAdapter().getCount() > index) {
-                shadowOf(dialog).clickOnItem(index);
-                return true;
-            }
-            dialog.dismiss();
-            return null;
-        });
-    }
-
-    private static void pick(Activity screen, Intent request, String file) throws Exception {
-        Activity gallery = Robolectric.buildActivity(PictureSelectorActivity.class, request).setup().get();
-        ((View) Ui.withText(gallery, file).getParent()).performClick();
-        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(gallery).getResultIntent());
-    }
-
     @Test
     public void editMyProfileSectionBySection() throws Exception {
         JSONObject me = user("阿青");
@@ -156,7 +124,7 @@ public class MineTest {
         Intent open = Ui.startedIntent(main);
         assertEquals(EditUserActivity.class.getName(), open.getComponent().getClassName());
         Activity editUser = Robolectric.buildActivity(EditUserActivity.class, open).setup().get();
-        awaitText(editUser, R.id.tv_introduce, "喜欢爬山");
+        Ui.awaitText(editUser, R.id.tv_introduce, "喜欢爬山");
 
         Activity intro = editor(editUser, R.id.tv_edit_introduction);
         EditText introduction = intro.findViewById(R.id.et_introduction);
@@ -166,7 +134,7 @@ public class MineTest {
         Ui.toast("请填写自我介绍");
         introduction.setText("喜欢爬山和摄影");
         save(editUser, intro, R.id.tv_next);
-        awaitText(editUser, R.id.tv_introduce, "喜欢爬山和摄影");
+        Ui.awaitText(editUser, R.id.tv_introduce, "喜欢爬山和摄影");
 
         Activity detail = editor(editUser, R.id.tv_edit_detail);
         detail.findViewById(R.id.tv_save).performClick();
@@ -174,15 +142,15 @@ public class MineTest {
         ((EditText) detail.findViewById(R.id.et_school)).setText("浙江大学");
         ((EditText) detail.findViewById(R.id.et_weight)).setText("50kg");
         save(editUser, detail, R.id.tv_save);
-        awaitText(editUser, R.id.tv_school, "浙江大学");
-        assertEquals("50kg", text(editUser, R.id.tv_weight));
+        Ui.awaitText(editUser, R.id.tv_school, "浙江大学");
+        assertEquals("50kg", Ui.text(editUser, R.id.tv_weight));
 
         Activity standard = editor(editUser, R.id.tv_edit_standard);
         standard.findViewById(R.id.tv_next).performClick();
         Ui.toast("请选择期待对方的学历");
-        choose(standard.findViewById(R.id.tv_education), 3);
+        Ui.choose(standard.findViewById(R.id.tv_education), 3);
         save(editUser, standard, R.id.tv_next);
-        awaitText(editUser, R.id.stand_education, "硕士");
+        Ui.awaitText(editUser, R.id.stand_education, "硕士");
 
         Activity quality = editor(editUser, R.id.iv_edit_condition);
         quality.findViewById(R.id.tv_next).performClick();
@@ -218,14 +186,14 @@ public class MineTest {
         avatar.findViewById(R.id.tv_save).performClick();
         Ui.toast("请选择头像");
         avatar.findViewById(R.id.iv_avatar).performClick();
-        pick(avatar, Ui.startedIntent(avatar), "face.png");
+        Ui.pick(avatar, Ui.startedIntent(avatar), "face.png");
         Ui.await(() -> server.find("uploads", "owner_id", me.get("id")));
         save(editUser, avatar, R.id.tv_save);
         assertEquals(server.find("uploads", "owner_id", me.get("id")).getString("path"), me.getString("head_img"));
 
         Activity album = editor(editUser, R.id.tv_edit_album);
         Ui.await(() -> Ui.withText(album, "+")).performClick();
-        pick(album, Ui.startedIntent(album), "lake.png");
+        Ui.pick(album, Ui.startedIntent(album), "lake.png");
         save(editUser, album, R.id.tv_sure);
         String lake = me.getJSONArray("album").getString(0);
         assertEquals("lake.png", server.find("uploads", "id", lake).getString("path").replaceAll(".*/", ""));

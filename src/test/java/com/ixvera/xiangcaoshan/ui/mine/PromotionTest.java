@@ -60,7 +60,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.time.LocalDate;
 
 /** J30-J34: promotion team, invitation, payout account, withdrawal and income. */
@@ -76,14 +75,6 @@ public class PromotionTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void awaitText(Activity a, int id, String text) throws InterruptedException {
-        Ui.await(() -> text.equals(text(a, id)) ? true : null);
     }
 
     private static RecyclerView.Adapter<?> awaitRows(Activity a, int id, int rows) throws InterruptedException {
@@ -156,12 +147,12 @@ public class PromotionTest {
         Ui.signIn(server, "1301");
         // MineFragment opens the team with no extras.
         MyGroupActivity group = open(MyGroupActivity.class, null);
-        awaitText(group, R.id.tv_all_income, "128.50");
-        assertEquals("30.00", text(group, R.id.tv_today_income));
-        assertEquals("30.00", text(group, R.id.tv_month_income));
-        assertEquals("全部人员(19)", text(group, R.id.all_member));
-        assertEquals("直推人员(17)", text(group, R.id.direct_member));
-        assertEquals("间推人员(2)", text(group, R.id.indirect_member));
+        Ui.awaitText(group, R.id.tv_all_income, "128.50");
+        assertEquals("30.00", Ui.text(group, R.id.tv_today_income));
+        assertEquals("30.00", Ui.text(group, R.id.tv_month_income));
+        assertEquals("全部人员(19)", Ui.text(group, R.id.all_member));
+        assertEquals("直推人员(17)", Ui.text(group, R.id.direct_member));
+        assertEquals("间推人员(2)", Ui.text(group, R.id.indirect_member));
 
         awaitRows(group, R.id.rv_member, 15);
         ((SmartRefreshLayout) group.findViewById(R.id.sr_layout)).autoLoadMore();
@@ -192,7 +183,7 @@ public class PromotionTest {
     public void inviteShowsCodeAndQrSavesAndShares() throws Exception {
         Ui.signIn(server, "1301");
         InviteActivity invite = open(InviteActivity.class, null);
-        assertEquals("邀请码: XC1301", text(invite, R.id.tv_invite_code));
+        assertEquals("邀请码: XC1301", Ui.text(invite, R.id.tv_invite_code));
         ImageView qr = invite.findViewById(R.id.iv_invitation);
         Bitmap code = Ui.await(() -> qr.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) qr.getDrawable()).getBitmap() : null);
         int[] pixels = new int[code.getWidth() * code.getHeight()];
@@ -228,7 +219,7 @@ public class PromotionTest {
         Intent opened = Ui.startedIntent(withdrawal);
         assertEquals("2", opened.getStringExtra("type"));
         BindAccountActivity bind = open(BindAccountActivity.class, opened);
-        assertEquals("第二步：上传支付宝收款二维码", text(bind, R.id.tv_second));
+        assertEquals("第二步：上传支付宝收款二维码", Ui.text(bind, R.id.tv_second));
 
         bind.findViewById(R.id.tv_get_code).performClick();
         Ui.toast("验证码已发送");
@@ -264,7 +255,7 @@ public class PromotionTest {
     public void withdrawToWechatAndSeeTheRecord() throws Exception {
         Ui.signIn(server, "1301");
         WithdrawalActivity withdrawal = open(WithdrawalActivity.class, null);
-        awaitText(withdrawal, R.id.tv_remark, "最低提现金额10,提现收取5%的手续费");
+        Ui.awaitText(withdrawal, R.id.tv_remark, "最低提现金额10,提现收取5%的手续费");
         assertEquals("账户余额108.50", ((EditText) withdrawal.findViewById(R.id.edt_money)).getHint().toString());
         withdrawal.findViewById(R.id.tv_remark).performClick();
         assertEquals("提现规则", ((TextView) popup().getContentView().findViewById(R.id.tv_title)).getText().toString());
@@ -276,11 +267,11 @@ public class PromotionTest {
         Intent applied = Ui.startedIntent(withdrawal);
         assertTrue(withdrawal.isFinishing());
         WithdrawalApplyActivity apply = open(WithdrawalApplyActivity.class, applied);
-        assertEquals("提现方式:微信", text(apply, R.id.tv_type));
-        assertEquals("50元", text(apply, R.id.tv_money));
+        assertEquals("提现方式:微信", Ui.text(apply, R.id.tv_type));
+        assertEquals("50元", Ui.text(apply, R.id.tv_money));
 
         WithdrawalActivity again = open(WithdrawalActivity.class, null);
-        awaitText(again, R.id.tv_remark, "最低提现金额10,提现收取5%的手续费");
+        Ui.awaitText(again, R.id.tv_remark, "最低提现金额10,提现收取5%的手续费");
         assertEquals("账户余额58.50", ((EditText) again.findViewById(R.id.edt_money)).getHint().toString());
         again.findViewById(R.id.right_title).performClick();
         WithdrawalDetailActivity detail = open(WithdrawalDetailActivity.class, Ui.startedIntent(again));
@@ -293,7 +284,7 @@ public class PromotionTest {
     public void withdrawalOutsideTheLimitsIsRefused() throws Exception {
         Ui.signIn(server, "1303");
         WithdrawalActivity withdrawal = open(WithdrawalActivity.class, null);
-        awaitText(withdrawal, R.id.tv_remark, "最低提现金额10,提现收取5%的手续费");
+        Ui.awaitText(withdrawal, R.id.tv_remark, "最低提现金额10,提现收取5%的手续费");
         EditText money = withdrawal.findViewById(R.id.edt_money);
         money.setText("5");
         withdrawal.findViewById(R.id.tv_submit).performClick();
@@ -327,7 +318,7 @@ public class PromotionTest {
         Ui.withText(days, String.valueOf(today.getDayOfMonth())).performClick();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         awaitRows(income, R.id.rv_withdraw, 1);
-        assertEquals(today.withDayOfMonth(1) + " - " + today, text(income, R.id.tv_select_day));
+        assertEquals(today.withDayOfMonth(1) + " - " + today, Ui.text(income, R.id.tv_select_day));
         assertFalse(range.isShowing());
 
         income.findViewById(R.id.iv_close).performClick();

@@ -14,7 +14,6 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.github.iielse.switchbutton.SwitchView;
@@ -29,7 +28,6 @@ import com.ixvera.xiangcaoshan.ui.main.AppMainActivity;
 import com.ixvera.xiangcaoshan.ui.mine.activity.BlackListActivity;
 import com.ixvera.xiangcaoshan.ui.mine.activity.CustomerActivity;
 import com.ixvera.xiangcaoshan.ui.mine.activity.IdentityAuthenticationActivity;
-import com.ixvera.xiangcaoshan.ui.mine.activity.SettingActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.AfterClass;
@@ -72,39 +70,30 @@ public class SettingsTest {
         return user;
     }
 
-    private static Activity open(Activity from) throws Exception {
-        Intent next = Ui.startedIntent(from);
-        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-    }
-
     /** The settings screen, as the mine tab's ⚙ opens it. */
     private static Activity settings() throws Exception {
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         main.findViewById(R.id.tv_mine).performClick();
         main.findViewById(R.id.iv_setting).performClick();
-        return open(main);
+        return Ui.next(main);
     }
 
     /** A screen opened from a settings row. */
     private static Activity row(int id) throws Exception {
         Activity settings = settings();
         settings.findViewById(id).performClick();
-        return open(settings);
+        return Ui.next(settings);
     }
 
     private static void tap(Activity screen, String text) throws InterruptedException {
         ((View) Ui.await(() -> Ui.withText(screen, text)).getParent()).performClick();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void notificationSwitchesAndWhichMessages() throws Exception {
         JSONObject me = signIn();
         Activity notification = row(R.id.tv_notification);
-        Ui.await(() -> "接收所有消息".equals(text(notification, R.id.tv_reminder)) ? true : null);
+        Ui.await(() -> "接收所有消息".equals(Ui.text(notification, R.id.tv_reminder)) ? true : null);
         SwitchView shock = notification.findViewById(R.id.shock_switch);
         assertTrue(shock.isOpened());
         shock.performClick();
@@ -122,7 +111,7 @@ public class SettingsTest {
         assertEquals(2, me.getJSONObject("settings").getIntValue("is_shock_info"));
         reminder.onBackPressed();
         shadowOf(notification).receiveResult(reminderIntent, Activity.RESULT_CANCELED, null);
-        Ui.await(() -> "不接收任何消息".equals(text(notification, R.id.tv_reminder)) ? true : null);
+        Ui.await(() -> "不接收任何消息".equals(Ui.text(notification, R.id.tv_reminder)) ? true : null);
         assertFalse(((SwitchView) notification.findViewById(R.id.shock_switch)).isOpened());
     }
 
@@ -178,7 +167,7 @@ public class SettingsTest {
         Ui.toast("请先同意销户协议");
         cancellation.findViewById(R.id.cb_sure).performClick();
         cancellation.findViewById(R.id.tv_submit).performClick();
-        Activity reason = open(cancellation);
+        Activity reason = Ui.next(cancellation);
         Ui.await(() -> Ui.withText(reason, "其他"));
         reason.findViewById(R.id.tv_next).performClick();
         Ui.toast("请选择注销原因");
@@ -187,7 +176,7 @@ public class SettingsTest {
         Ui.toast("请输入注销原因");
         ((EditText) reason.findViewById(R.id.et_reason)).setText("换了新手机号");
         reason.findViewById(R.id.tv_next).performClick();
-        Activity sure = open(reason);
+        Activity sure = Ui.next(reason);
         assertEquals("3", sure.getIntent().getStringExtra("type"));
         sure.findViewById(R.id.tv_sure).performClick();
         Ui.toast("账号已注销");
@@ -234,9 +223,9 @@ public class SettingsTest {
         assertEquals(CustomerActivity.class.getName(), customer.getComponent().getClassName());
         assertEquals("400-000-0000", customer.getStringExtra("phone"));
         about.findViewById(R.id.lin_for_us).performClick();
-        Activity forUs = open(about);
+        Activity forUs = Ui.next(about);
         Ui.await(() -> Ui.withText(forUs, "版本: 1.0.0"));
-        assertEquals("联系方式: service@xiangcaoshan.example", text(forUs, R.id.tv_contact));
+        assertEquals("联系方式: service@xiangcaoshan.example", Ui.text(forUs, R.id.tv_contact));
     }
 
     @Test
@@ -248,7 +237,7 @@ public class SettingsTest {
         Files.write(new File(pictures, "bug.png").toPath(), new byte[2048]);
         Activity about = row(R.id.tv_about_us);
         about.findViewById(R.id.lin_feedback).performClick();
-        Activity help = open(about);
+        Activity help = Ui.next(about);
         help.findViewById(R.id.tv_submit).performClick();
         Ui.toast("请输入反馈内容");
         ((EditText) help.findViewById(R.id.et_content)).setText("消息列表打不开");
@@ -266,7 +255,7 @@ public class SettingsTest {
 
         feedback.put("replay", "已修复，请更新");
         help.findViewById(R.id.right_title).performClick();
-        Activity records = open(help);
+        Activity records = Ui.next(help);
         Ui.await(() -> Ui.withText(records, "平台回复: 已修复，请更新"));
         Ui.await(() -> Ui.withText(records, "联系方式: 13700000000"));
         View grid = records.findViewById(R.id.ngv_view);

@@ -64,11 +64,6 @@ public class PostsTest {
         server.stop();
     }
 
-    private static Activity open(Activity from) throws Exception {
-        Intent next = Ui.startedIntent(from);
-        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-    }
-
     /** A user's posts, opened as a profile opens them. */
     private static Activity posts(String userId) {
         return Robolectric.buildActivity(DynamicListActivity.class, new Intent().putExtra("user_id", userId)).setup().get();
@@ -112,7 +107,7 @@ public class PostsTest {
         AppMainActivity main = app.get();
         main.findViewById(R.id.tv_square).performClick();
         main.findViewById(R.id.tv_send).performClick();
-        Activity send = open(main);
+        Activity send = Ui.next(main);
 
         send.findViewById(R.id.tv_send).performClick();
         Ui.toast("请输入动态内容");
@@ -151,7 +146,7 @@ public class PostsTest {
         assertNull(Ui.withText(follow, "新开的咖啡馆推荐给大家。"));
 
         ((View) Ui.withText(follow, "周末去爬山，山顶的风景很好。").getParent()).performClick();
-        Activity detail = open(main);
+        Activity detail = Ui.next(main);
         assertEquals(DynamicDetailActivity.class, detail.getClass());
         awaitText(detail.findViewById(R.id.tv_name), "苏晴");
         Ui.await(() -> Ui.withText(detail.findViewById(R.id.rv_like), "小雨"));

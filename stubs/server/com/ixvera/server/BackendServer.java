@@ -16,6 +16,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -270,6 +272,22 @@ public class BackendServer {
         e.put("msg", msg);
         e.put("data", data);
         return e;
+    }
+
+    /** The given fields of a record that have a value. */
+    public static JSONObject pick(Map<String, ?> from, String... keys) {
+        JSONObject r = new JSONObject();
+        for (String k : keys) {
+            if (from.get(k) != null) {
+                r.put(k, from.get(k));
+            }
+        }
+        return r;
+    }
+
+    /** Now, as the records' times are written: yyyy-MM-dd HH:mm:ss. */
+    public static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** The BasePageBean shape for the page asked by "page" (from 1), "list_rows" a page (15). */

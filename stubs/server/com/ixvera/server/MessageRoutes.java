@@ -3,6 +3,7 @@ package com.ixvera.server;
 import static com.ixvera.server.BackendServer.fail;
 import static com.ixvera.server.BackendServer.ok;
 import static com.ixvera.server.BackendServer.page;
+import static com.ixvera.server.BackendServer.pick;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -120,13 +121,5 @@ final class MessageRoutes {
         }
         list.sort(Comparator.comparing((JSONObject n) -> n.getString("create_time")).reversed());
         return list;
-    }
-
-    private static JSONObject pick(JSONObject record, String... fields) {
-        JSONObject out = new JSONObject();
-        for (String f : fields) {
-            out.put(f, record.get(f));
-        }
-        return out;
     }
 }

@@ -9,7 +9,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.Period;
 import java.util.ArrayList;
 import java.util.List;
@@ -159,7 +158,7 @@ final class MineRoutes {
             f.put("body", c.param("body"));
             f.put("contact", c.param("contact"));
             f.put("thumb", thumb);
-            f.put("add_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            f.put("add_time", BackendServer.now());
             s.table("feedbacks").add(f);
             return BackendServer.envelope(1, "反馈成功", null);
         });

@@ -1,17 +1,17 @@
 package com.ixvera.server;
 
 import static com.ixvera.server.BackendServer.fail;
+import static com.ixvera.server.BackendServer.now;
 import static com.ixvera.server.BackendServer.ok;
 import static com.ixvera.server.BackendServer.page;
+import static com.ixvera.server.BackendServer.pick;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -264,19 +264,5 @@ final class PeopleRoutes {
             }
         }
         return null;
-    }
-
-    private static JSONObject pick(java.util.Map<String, ?> from, String... keys) {
-        JSONObject r = new JSONObject();
-        for (String k : keys) {
-            if (from.get(k) != null) {
-                r.put(k, from.get(k));
-            }
-        }
-        return r;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

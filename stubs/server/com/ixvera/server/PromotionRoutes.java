@@ -7,8 +7,6 @@ import static com.ixvera.server.BackendServer.page;
 import com.alibaba.fastjson.JSONObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -103,7 +101,7 @@ final class PromotionRoutes {
             r.put("type", c.param("account_type"));
             r.put("check_status", "0");
             r.put("remark", "余额提现");
-            r.put("create_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            r.put("create_time", BackendServer.now());
             s.table("ledger").add(r);
             return ok(null);
         });

@@ -71,12 +71,13 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
 
     /** Shows the tab's fragment in fl_content, made on its first selection, and hides the others. */
     private void showTab(int index) {
-        if (mFragments[index] == null && (mFragments[index] = newTab(index)) != null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, mFragments[index]).commitNow();
-        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (mFragments[index] == null) {
+            mFragments[index] = newTab(index);
+            transaction.add(R.id.fl_content, mFragments[index]);
+        }
         for (Fragment fragment : mFragments) {
-            if (fragment != null && fragment == mFragments[index]) {
+            if (fragment == mFragments[index]) {
                 transaction.show(fragment);
             } else if (fragment != null) {
                 transaction.hide(fragment);
@@ -85,7 +86,7 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
         transaction.commitNow();
     }
 
-    /** The fragment of a tab: home, facilitate, square, message, mine; null while it has none. */
+    /** The fragment of a tab: home, facilitate, square, message, mine. */
     private Fragment newTab(int index) {
         switch (index) {
             case 0:
@@ -96,10 +97,8 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
                 return new SquareFragment();
             case 3:
                 return new MessageHomeFragment();
-            case 4:
-                return new MineFragment();
             default:
-                return null;
+                return new MineFragment();
         }
     }
 }

@@ -69,12 +69,17 @@ public class AppMainActivity extends BindingBaseActivity<ActivityAppMainBinding>
         }
     }
 
-    /** Shows the tab's fragment in fl_content, made on its first selection, and hides the others. */
+    /**
+     * Shows the tab's fragment in fl_content, made on its first selection, and hides the others; a
+     * fragment shown again is told so, as a pager would, and reloads.
+     */
     private void showTab(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mFragments[index] == null) {
             mFragments[index] = newTab(index);
             transaction.add(R.id.fl_content, mFragments[index]);
+        } else {
+            mFragments[index].setUserVisibleHint(true);
         }
         for (Fragment fragment : mFragments) {
             if (fragment == mFragments[index]) {

@@ -18,6 +18,7 @@ import com.ixvera.server.BackendServer;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.Ui;
 import com.ixvera.xiangcaoshan.ui.home.activity.FollowActivity;
+import com.ixvera.xiangcaoshan.ui.home.activity.UserDetailActivity;
 import com.ixvera.xiangcaoshan.ui.main.AppMainActivity;
 import com.ixvera.xiangcaoshan.ui.mine.activity.EditAuthenticationActivity;
 import com.ixvera.xiangcaoshan.ui.mine.activity.EditUserActivity;
@@ -33,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J23 my summary and membership on the mine tab, J24 editing my profile, against the backend stand-in. */
+/** J23 my summary, membership and follows on the mine tab, J24 editing my profile, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private static BackendServer server;
@@ -95,6 +96,15 @@ public class MineTest {
         Ui.awaitText(main, R.id.tv_time, "会员" + me.getString("vip_last_time") + "到期");
         assertEquals("续费", Ui.text(main, R.id.to_vip));
         assertEquals(View.GONE, main.findViewById(R.id.iv_vip).getVisibility());
+
+        // A follow made on a profile counts once the tab is tapped again.
+        Activity profile = Robolectric.buildActivity(UserDetailActivity.class, new Intent().putExtra("user_id", "6")).setup().get();
+        Ui.await(() -> Ui.withText(profile, "王磊"));
+        profile.findViewById(R.id.tv_follow).performClick();
+        Ui.toast("关注成功");
+        main.findViewById(R.id.tv_home).performClick();
+        main.findViewById(R.id.tv_mine).performClick();
+        Ui.awaitText(main, R.id.tv_mine_follow, "1");
     }
 
     /** Opens an editor from the profile editor and returns it, built from the intent. */

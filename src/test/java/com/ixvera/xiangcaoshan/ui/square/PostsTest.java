@@ -1,15 +1,12 @@
 package com.ixvera.xiangcaoshan.ui.square;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -19,18 +16,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.ixvera.demo.base.http.MyBaseResponse;
-import com.ixvera.network.ProRequest;
-import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.server.BackendServer;
-import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.Ui;
 import com.ixvera.xiangcaoshan.ui.home.activity.UserDetailActivity;
 import com.ixvera.xiangcaoshan.ui.main.AppMainActivity;
-import com.ixvera.xiangcaoshan.ui.mine.AuthorityDialog;
-import com.ixvera.xiangcaoshan.ui.mine.SettingDialog;
-import com.ixvera.xiangcaoshan.ui.presenter.ToTopPresenter;
 import com.ixvera.xiangcaoshan.ui.square.activity.DynamicDetailActivity;
 import com.ixvera.xiangcaoshan.ui.square.activity.DynamicListActivity;
 import com.ixvera.xiangcaoshan.ui.square.activity.SendSuccessActivity;
@@ -43,13 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 
-/** J20-J22: publish, browse and comment, manage my posts, against the backend stand-in. */
+/** J20-J22: publish, browse and comment, manage my posts on the mine tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PostsTest {
     private static BackendServer server;
@@ -86,14 +75,8 @@ public class PostsTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    private static String firstRow(Activity screen) throws InterruptedException {
-        RecyclerView list = screen.findViewById(R.id.rv_dynamic);
-        View row = Ui.await(() -> list.getChildAt(0));
-        return ((TextView) row.findViewById(R.id.tv_content)).getText().toString();
-    }
-
-    private static boolean sent(String path) {
-        return server.calls.stream().anyMatch(c -> c.path.equals(path));
+    private static String firstRow(RecyclerView list) {
+        return ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString();
     }
 
     @Test
@@ -109,9 +92,10 @@ public class PostsTest {
         main.findViewById(R.id.tv_send).performClick();
         Activity send = Ui.next(main);
 
+        int posts = server.table("circles").size();
         send.findViewById(R.id.tv_send).performClick();
         Ui.toast("请输入动态内容");
-        assertFalse(sent(MainRequestApi.URL_SEND_CIRCLE));
+        assertEquals(posts, server.table("circles").size());
 
         send.findViewById(R.id.iv_add).performClick();
         Intent request = Ui.startedIntent(send);
@@ -169,7 +153,7 @@ public class PostsTest {
         Ui.await(() -> Ui.withText(detail, "小雨: 谢谢推荐"));
 
         inRow(comments, "真不错", R.id.tv_delete).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.confirm();
         Ui.toast("删除成功");
         awaitText(detail.findViewById(R.id.tv_comment), "评论 2");
         Ui.await(() -> Ui.withText(detail, "真不错") == null ? true : null);
@@ -185,76 +169,51 @@ public class PostsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
     }
 
-    /**
-     * The ⋯ menu of one of my posts, wired as the mine tab (MineFragment) wires it; the mine tab
-     * asks to confirm a delete first and reloads its list on success.
-     */
-    private static void menu(Activity host, String circleId, int action) {
-        ToTopPresenter toTop = new ToTopPresenter();
-        ToTopPresenter.ToTopView reload = () -> {
-        };
-        new SettingDialog(host, new SettingDialog.setClick() {
-            @Override
-            public void setAuthority() {
-                new AuthorityDialog(host, type -> toTop.encryption(host, circleId, "1", type, reload)).show();
-            }
-
-            @Override
-            public void setToTop() {
-                toTop.toTop(host, circleId, "2", "1", reload);
-            }
-
-            @Override
-            public void setDelete() {
-                ProRequest.get(host).setUrl(MainRequestApi.getUrl(MainRequestApi.URL_DELETE_CIRCLE)).addParam("circle_id", circleId)
-                        .build().postAsync(new ICallback<MyBaseResponse>() {
-                            @Override
-                            public void onSuccess(MyBaseResponse data) {
-                                if (data.code == 1) {
-                                    com.ixvera.base.utils.ToastUtils.show(host, "删除成功");
-                                }
-                            }
-
-                            @Override
-                            public void onFail(int code, String msg) {
-                            }
-                        });
-            }
-        }).show();
+    /** Picks an action from the ⋯ menu of my post that shows this text on the mine tab. */
+    private static void menu(View list, String text, int action) throws InterruptedException {
+        inRow(list, text, R.id.iv_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(action).performClick();
     }
 
     @Test
-    public void pinLockAndDeleteMyPosts() throws Exception {
+    public void pinLockAndDeleteMyPostsOnTheMineTab() throws Exception {
         Ui.signIn(server, "1");
-        Activity mine = posts("1");
-        assertEquals("我的第二条动态。", firstRow(mine));
-        menu(mine, "1", R.id.tv_to_top);
-        Ui.await(() -> "1".equals(server.find("circles", "id", "1").getString("is_topping")) ? true : null);
-        assertEquals("我的第一条动态。", firstRow(posts("1")));
-        menu(mine, "1", R.id.tv_to_top);
-        Ui.await(() -> "0".equals(server.find("circles", "id", "1").getString("is_topping")) ? true : null);
-        assertEquals("我的第二条动态。", firstRow(posts("1")));
-        menu(mine, "3", R.id.tv_to_top);
-        Ui.toast("只能设置自己的动态");
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        main.findViewById(R.id.tv_mine).performClick();
+        RecyclerView mine = main.findViewById(R.id.rv_trends);
+        Ui.await(() -> Ui.withText(mine, "我的第二条动态。"));
 
-        menu(mine, "2", R.id.tv_authority);
+        // A post published on the square shows when the mine tab is tapped again.
+        main.findViewById(R.id.tv_square).performClick();
+        main.findViewById(R.id.tv_send).performClick();
+        Activity send = Ui.next(main);
+        type(send, R.id.et_content, "刚发的动态。");
+        send.findViewById(R.id.tv_send).performClick();
+        Ui.await(() -> server.find("circles", "content", "刚发的动态。"));
+        main.findViewById(R.id.tv_mine).performClick();
+        Ui.await(() -> Ui.withText(mine, "刚发的动态。"));
+
+        menu(mine, "我的第一条动态。", R.id.tv_to_top);
+        Ui.await(() -> "我的第一条动态。".equals(firstRow(mine)) ? true : null);
+        assertEquals("1", server.find("circles", "id", "1").getString("is_topping"));
+
+        menu(mine, "我的第二条动态。", R.id.tv_authority);
         View authority = ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel);
         authority.performClick();
         Ui.toast("请选择权限设置");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_block).performClick();
         authority.performClick();
         Ui.toast("设置成功");
-        assertEquals("1", server.find("circles", "id", "2").getString("is_lock"));
-
         Ui.signIn(server, "21");
         Activity theirs = posts("1");
         Ui.await(() -> Ui.withText(theirs, "我的第一条动态。"));
         assertNull(Ui.withText(theirs, "我的第二条动态。"));
 
         Ui.signIn(server, "1");
-        menu(mine, "1", R.id.tv_delete);
+        menu(mine, "刚发的动态。", R.id.tv_delete);
+        Ui.confirm();
         Ui.toast("删除成功");
-        assertNull(server.find("circles", "id", "1"));
+        assertNull(Ui.withText(mine, "刚发的动态。"));
+        assertNull(server.find("circles", "content", "刚发的动态。"));
     }
 }

@@ -80,6 +80,7 @@ public class BackendServer {
     final Map<String, Part> stored = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
+    private final Map<String, Long> lastIds = new HashMap<>();
     /** Every call received, in order. */
     public final List<Call> calls = new ArrayList<>();
 
@@ -112,7 +113,8 @@ public class BackendServer {
             return envelope(1, "验证码已发送", null);
         });
         // Login by phone and its SMS code, used once. A new phone makes a new user: profile not
-        // completed, no real name, not a member, an IM account. Each login gives a new token.
+        // completed, no real name, not a member, an IM account, a registration time and an invite
+        // code of its own. Each login gives a new token.
         route(LoginRequestApi.URL_CODE_LOGIN, c -> {
             String mobile = c.param("mobile");
             String code = c.param("code");
@@ -128,6 +130,8 @@ public class BackendServer {
                 user.put("is_perfect_info", "0");
                 user.put("is_cert_auth", "0");
                 user.put("user_type", 0);
+                user.put("invite_code", String.format("XC%04d", user.getLongValue("id")));
+                user.put("create_time", now());
                 table("users").add(user);
             }
             // Every account has its IM account.
@@ -231,12 +235,13 @@ public class BackendServer {
         return null;
     }
 
-    /** One more than the largest numeric id of the collection, as text. */
-    public String nextId(String table) {
-        long max = 0;
+    /** One more than the largest numeric id the collection has or was given, as text: an id is given once. */
+    public synchronized String nextId(String table) {
+        long max = lastIds.getOrDefault(table, 0L);
         for (Object o : table(table)) {
             max = Math.max(max, Long.parseLong(String.valueOf(((JSONObject) o).get("id"))));
         }
+        lastIds.put(table, max + 1);
         return String.valueOf(max + 1);
     }
 

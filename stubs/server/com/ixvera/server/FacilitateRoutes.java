@@ -311,9 +311,10 @@ final class FacilitateRoutes {
     private static JSONObject user(BackendServer s, Object id) {
         JSONObject u = s.find("users", "id", id);
         JSONObject r = new JSONObject();
-        for (String k : new String[]{"id", "user_name", "head_img", "age", "tencent_id"}) {
+        for (String k : new String[]{"id", "user_name", "head_img", "tencent_id"}) {
             r.put(k, u.get(k));
         }
+        r.put("age", MineRoutes.age(u));
         return r;
     }
 

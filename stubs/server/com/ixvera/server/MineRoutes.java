@@ -25,7 +25,13 @@ final class MineRoutes {
     static void install(BackendServer s) {
         s.seed("seed-mine.json");
         // Own full profile (用户详情), with the invitation's share link.
-        s.route("/api/v1/631733a860be4", c -> ok(profile(s, s.me(c))));
+        s.route("/api/v1/631733a860be4", c -> {
+            JSONObject me = s.me(c);
+            JSONObject p = profile(s, me, me);
+            p.put("invite_code", me.get("invite_code"));
+            p.put("qr_code", s.url() + "/share?invite_code=" + me.get("invite_code"));
+            return ok(p);
+        });
         save(s, "/api/v1/6318067cc099c", "请完善基本资料", 9, "user_name", "birthday", "height", "constellation_id",
                 "income_id", "education_id", "occupation", "work_address", "registered_residence");
         save(s, "/api/v1/6318092739e54", "请填写自我介绍", 1, "introduce");
@@ -156,7 +162,7 @@ final class MineRoutes {
             f.put("id", s.nextId("feedbacks"));
             f.put("user_id", me.get("id"));
             f.put("body", c.param("body"));
-            f.put("contact", c.param("contact"));
+            f.put("contact", c.params.get("contact"));
             f.put("thumb", thumb);
             f.put("add_time", BackendServer.now());
             s.table("feedbacks").add(f);
@@ -193,7 +199,7 @@ final class MineRoutes {
             data.put("follow_num", count(s, "follows", "user_id", me));
             data.put("cover_follow_num", count(s, "follows", "target_id", me));
             data.put("like_num", count(s, "visits", "target_id", me));
-            data.put("total_extension_user_num", String.valueOf(count(s, "users", "invite_user_id", me)));
+            data.put("total_extension_user_num", String.valueOf(PromotionRoutes.team(s, me).size()));
             data.put("activity_image", "");
             boolean vip = me.getIntValue("user_type") > 0 && me.getString("vip_last_time") != null
                     && !LocalDate.parse(me.getString("vip_last_time")).isBefore(LocalDate.now());
@@ -209,40 +215,49 @@ final class MineRoutes {
         return data;
     }
 
-    /** UserBean of myself: names of the picked options, age, album, labels, certifications, latest post. */
-    private static JSONObject profile(BackendServer s, JSONObject me) {
+    /**
+     * UserBean of a user as the viewer sees it: names of the picked options, age, house (from the
+     * details), album, labels, partner standard, certifications, the latest post the viewer may see.
+     */
+    static JSONObject profile(BackendServer s, JSONObject user, JSONObject viewer) {
         JSONObject p = new JSONObject();
         for (String k : new String[]{"id", "head_img", "height", "work_address", "registered_residence", "occupation",
-                "excellent_condition", "introduce", "detailed_info", "invite_code"}) {
-            p.put(k, me.get(k));
+                "excellent_condition", "introduce", "detailed_info", "tencent_id"}) {
+            p.put(k, user.get(k));
         }
-        p.put("userName", me.get("user_name"));
-        p.put("age", me.get("birthday") == null ? "" : Period.between(LocalDate.parse(me.getString("birthday")), LocalDate.now()).getYears());
-        p.put("constellation_name", name(s, me.get("constellation_id")));
-        p.put("income_name", name(s, me.get("income_id")));
-        p.put("education_name", name(s, me.get("education_id")));
-        p.put("album", album(s, me));
-        p.put("labelData", labels(s, me));
+        p.put("userName", user.get("user_name"));
+        p.put("age", age(user));
+        JSONObject detail = user.getJSONObject("detailed_info");
+        p.put("house", detail == null || detail.get("house_name") == null ? "" : detail.get("house_name"));
+        p.put("constellation_name", name(s, user.get("constellation_id")));
+        p.put("income_name", name(s, user.get("income_id")));
+        p.put("education_name", name(s, user.get("education_id")));
+        p.put("album", album(s, user));
+        p.put("labelData", labels(s, user));
         JSONObject standard = new JSONObject();
         for (String k : new String[]{"love_age", "love_height", "love_describe"}) {
-            standard.put(k, me.get(k));
+            standard.put(k, user.get(k));
         }
-        standard.put("love_education_name", name(s, me.get("love_education_id")));
+        standard.put("love_education_name", name(s, user.get("love_education_id")));
         p.put("love_standard", standard);
-        JSONObject auth = AuthRoutes.authList(s, me);
+        JSONObject auth = AuthRoutes.authList(s, user);
         p.put("auth_list", auth);
         JSONObject video = auth.getJSONObject("video_auth_arr");
         p.put("video_auth_status", String.valueOf(video.get("video_auth_status")));
         p.put("video_url", video.getJSONObject("video_auth_info").get("video_url"));
         JSONObject latest = null;
         for (Object o : s.table("circles")) {
-            if (me.get("id").equals(((JSONObject) o).get("user_id"))) {
+            if (user.get("id").equals(((JSONObject) o).get("user_id")) && PostRoutes.visible((JSONObject) o, viewer)) {
                 latest = (JSONObject) o;
             }
         }
-        p.put("dynamic", latest == null ? null : PostRoutes.post(s, latest, me));
-        p.put("qr_code", s.url() + "/share?invite_code=" + me.get("invite_code"));
+        p.put("dynamic", latest == null ? null : PostRoutes.post(s, latest, viewer));
         return p;
+    }
+
+    /** Whole years since the user's birthday; "" without one. */
+    static Object age(JSONObject user) {
+        return user.get("birthday") == null ? "" : Period.between(LocalDate.parse(user.getString("birthday")), LocalDate.now()).getYears();
     }
 
     /** Saves these fields of my profile, the first ones required. */

@@ -11,7 +11,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -20,17 +19,13 @@ import java.util.List;
  * Other users, recommendations and report reasons are seed data (seed-people.json).
  */
 final class PeopleRoutes {
-    private static final List<String> PROFILE = Arrays.asList("head_img", "age", "height", "education_name",
-            "constellation_name", "work_address", "registered_residence", "occupation", "income_name", "house",
-            "excellent_condition", "introduce", "video_auth_status", "video_url", "tencent_id", "album",
-            "detailed_info", "love_standard", "labelData");
-
     private PeopleRoutes() {
     }
 
     static void install(BackendServer s) {
         s.seed("seed-people.json");
-        // Search by nickname or id among the users with a profile, not me, not blocked either way.
+        // Search by nickname or id among the users with a profile, not me, not hidden, not blocked
+        // either way.
         s.route("/api/v1/631858c78767b", c -> {
             JSONObject me = s.me(c);
             String keyword = c.param("keyword");
@@ -39,21 +34,24 @@ final class PeopleRoutes {
                 JSONObject u = (JSONObject) o;
                 String name = u.getString("user_name");
                 if (keyword != null && name != null && !u.getString("id").equals(me.getString("id"))
-                        && (name.contains(keyword) || u.getString("id").equals(keyword))
+                        && (name.contains(keyword) || u.getString("id").equals(keyword)) && !"1".equals(u.get("is_close"))
                         && blockEntry(s, me, u) == null && blockEntry(s, u, me) == null) {
-                    rows.add(pick(u, "id", "user_name", "head_img", "age"));
+                    JSONObject row = pick(u, "id", "user_name", "head_img");
+                    row.put("age", MineRoutes.age(u));
+                    rows.add(row);
                 }
             }
             return ok(page(rows, c));
         });
-        // Recommendations made to me and not answered yet.
+        // Recommendations made to me and not answered yet, of users not hidden.
         s.route("/api/v1/633fdf0f1182f", c -> {
             JSONObject me = s.me(c);
             List<Object> rows = new ArrayList<>();
             for (Object o : s.table("recommendations")) {
                 JSONObject r = (JSONObject) o;
                 JSONObject u = s.find("users", "id", r.get("user_id"));
-                if (me.getString("id").equals(r.getString("to_user_id")) && r.get("is_agree") == null && u != null) {
+                if (me.getString("id").equals(r.getString("to_user_id")) && r.get("is_agree") == null && u != null
+                        && !"1".equals(u.get("is_close"))) {
                     JSONObject row = pick(u, "user_name", "head_img");
                     row.put("id", r.get("id"));
                     rows.add(row);
@@ -76,7 +74,8 @@ final class PeopleRoutes {
             r.put("is_agree", agree);
             return ok(null);
         });
-        // Another user's profile, with my follow relation; my view of it is recorded.
+        // Another user's profile as MineRoutes shapes one, with my follow relation; my view of it is
+        // recorded.
         s.route("/api/v1/6318663eeef9e", c -> {
             JSONObject me = s.me(c);
             JSONObject u = s.find("users", "id", c.param("user_id"));
@@ -94,23 +93,8 @@ final class PeopleRoutes {
                 }
                 visit.put("create_time", now());
             }
-            JSONObject data = pick(u, PROFILE.toArray(new String[0]));
-            data.put("userName", u.get("user_name"));
+            JSONObject data = MineRoutes.profile(s, u, me);
             data.put("is_follow", isFollow(s, me, u));
-            JSONObject auth = u.getJSONObject("auth_list") != null ? u.getJSONObject("auth_list") : new JSONObject();
-            for (String kind : new String[]{"cert", "house", "car", "education"}) {
-                if (!auth.containsKey(kind + "_auth_arr")) {
-                    auth.put(kind + "_auth_arr", new JSONObject(Collections.singletonMap(kind + "_auth_status", 3)));
-                }
-            }
-            data.put("auth_list", auth);
-            // The latest post of theirs that I may see.
-            for (Object o : s.table("circles")) {
-                JSONObject post = (JSONObject) o;
-                if (u.get("id").equals(post.get("user_id")) && PostRoutes.visible(post, me)) {
-                    data.put("dynamic", PostRoutes.post(s, post, me));
-                }
-            }
             return ok(data);
         });
         // Follow a user, or unfollow one I follow: follow "1" now following, "0" not.

@@ -181,6 +181,13 @@ final class PromotionRoutes {
         return list;
     }
 
+    /** A user's team: the direct invitees, then the indirect ones. */
+    static List<JSONObject> team(BackendServer s, JSONObject user) {
+        List<JSONObject> list = invitees(s, user.getString("id"));
+        list.addAll(indirect(s, user));
+        return list;
+    }
+
     private static List<JSONObject> ledger(BackendServer s, JSONObject user, String changeType, Predicate<JSONObject> keep) {
         List<JSONObject> list = new ArrayList<>();
         for (Object o : s.table("ledger")) {

@@ -28,7 +28,6 @@ import com.ixvera.xiangcaoshan.ui.main.AppMainActivity;
 import com.ixvera.xiangcaoshan.ui.mine.activity.BlackListActivity;
 import com.ixvera.xiangcaoshan.ui.mine.activity.EditUserActivity;
 import com.ixvera.xiangcaoshan.ui.mine.activity.SeeMeActivity;
-import com.ixvera.picture.ninegrid.preview.ImagePreviewActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -99,26 +98,12 @@ public class PeopleTest {
         Intent next = Ui.startedIntent(main);
         assertEquals(UserDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("5", next.getStringExtra("user_id"));
-    }
-
-    @Test
-    public void profileShowsTheUserAndItsVerifiedParts() throws Exception {
-        Ui.signIn(server, "4");
         UserDetailActivity detail = profile("5", "陈静");
-        assertEquals("28岁", Ui.text(detail, R.id.tv_age));
-        assertEquals("姓名: 陈**", Ui.text(detail, R.id.tv_name));
+        Ui.awaitText(detail, R.id.tv_name, "姓名: 陈**");
         assertTrue(((RadioButton) detail.findViewById(R.id.rb_real)).isChecked());
-        assertEquals("ID:5", Ui.text(detail, R.id.tv_id));
-        assertNotNull(Ui.withText(detail, "摄影"));
-        detail.findViewById(R.id.view3).performClick();
-        Ui.toast("未认证无法查看");
-        detail.findViewById(R.id.iv_album).performClick();
-        Intent preview = Ui.startedIntent(detail);
-        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
-        assertEquals(0, preview.getIntExtra("CURRENT_ITEM", -1));
-        assertNotNull(server.find("visits", "target_id", "5"));
 
-        assertEquals(EditUserActivity.class.getName(), Ui.started(open(UserDetailActivity.class, "user_id", "4")));
+        // My own profile opens the profile editor instead.
+        assertEquals(EditUserActivity.class.getName(), Ui.started(open(UserDetailActivity.class, "user_id", "2")));
     }
 
     @Test

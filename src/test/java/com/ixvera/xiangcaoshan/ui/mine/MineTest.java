@@ -1,21 +1,26 @@
 package com.ixvera.xiangcaoshan.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.server.BackendServer;
 import com.ixvera.xiangcaoshan.R;
+import com.ixvera.picture.ninegrid.preview.ImagePreviewActivity;
 import com.ixvera.xiangcaoshan.Ui;
 import com.ixvera.xiangcaoshan.ui.home.activity.FollowActivity;
 import com.ixvera.xiangcaoshan.ui.home.activity.UserDetailActivity;
@@ -30,11 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.Period;
 
-/** J23 my summary, membership and follows on the mine tab, J24 editing my profile, against the backend stand-in. */
+/** J23 my summary, membership and follows on the mine tab, J24 editing my profile (J11, J12 as others see it), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private static BackendServer server;
@@ -177,6 +185,22 @@ public class MineTest {
         ((EditText) basic.findViewById(R.id.et_name)).setText("阿青");
         basic.findViewById(R.id.tv_next).performClick();
         Ui.toast("请完善基本资料");
+        basic.findViewById(R.id.tv_birthday).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowAlertDialog.getLatestAlertDialog();
+        date.updateDate(1996, 4, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.choose(basic.findViewById(R.id.tv_height), 25);
+        Ui.choose(basic.findViewById(R.id.tv_constellation), 1);
+        Ui.choose(basic.findViewById(R.id.tv_income), 2);
+        Ui.choose(basic.findViewById(R.id.tv_education), 2);
+        ((EditText) basic.findViewById(R.id.et_occupation)).setText("教师");
+        Ui.choose(basic.findViewById(R.id.tv_work_address), 2);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Ui.choose(basic.findViewById(R.id.tv_residence), 0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        save(editUser, basic, R.id.tv_next);
+        String age = Period.between(LocalDate.of(1996, 5, 20), LocalDate.now()).getYears() + "岁";
+        Ui.awaitText(editUser, R.id.tv_age, age);
 
         Activity label = editor(editUser, R.id.tv_edit_label);
         label.findViewById(R.id.tv_next).performClick();
@@ -208,5 +232,27 @@ public class MineTest {
         String lake = me.getJSONArray("album").getString(0);
         assertEquals("lake.png", server.find("uploads", "id", lake).getString("path").replaceAll(".*/", ""));
         Ui.await(() -> editUser.findViewById(R.id.iv_album).getVisibility() == View.VISIBLE ? true : null);
+
+        // Another user finds me with my age and sees the whole profile.
+        Ui.signIn(server, "4");
+        AppMainActivity home = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        ((EditText) home.findViewById(R.id.et_search)).setText("青");
+        home.findViewById(R.id.tv_search).performClick();
+        View row = (View) Ui.await(() -> Ui.withText(home, "阿青")).getParent();
+        assertEquals(age, ((TextView) row.findViewById(R.id.tv_age)).getText().toString());
+        row.performClick();
+        Activity profile = Ui.next(home);
+        Ui.awaitText(profile, R.id.tv_age, age);
+        assertEquals("金牛座", Ui.text(profile, R.id.tv_constellation));
+        assertEquals("本科", Ui.text(profile, R.id.tv_education));
+        assertEquals("硕士", Ui.text(profile, R.id.stand_education));
+        assertEquals("浙江大学", Ui.text(profile, R.id.tv_school));
+        assertNotNull(Ui.withText(profile.findViewById(R.id.rv_label), "稳重"));
+        profile.findViewById(R.id.view3).performClick();
+        Ui.toast("未认证无法查看");
+        profile.findViewById(R.id.iv_album).performClick();
+        Intent preview = Ui.startedIntent(profile);
+        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertNotNull(server.find("visits", "target_id", me.get("id")));
     }
 }

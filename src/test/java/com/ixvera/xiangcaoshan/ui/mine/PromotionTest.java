@@ -2,6 +2,7 @@ package com.ixvera.xiangcaoshan.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.ixvera.demo.login.LoginActivity;
 import com.ixvera.server.BackendServer;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.Ui;
@@ -180,17 +182,25 @@ public class PromotionTest {
     }
 
     @Test
-    public void inviteShowsCodeAndQrSavesAndShares() throws Exception {
-        Ui.signIn(server, "1301");
+    public void aNewUsersInviteShowsItsCodeAndQrSavesAndShares() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edt_phone)).setText("13600000088");
+        login.findViewById(R.id.tv_login_get_code).performClick();
+        ((EditText) login.findViewById(R.id.edt_password)).setText(Ui.await(() -> server.lastCode("13600000088")));
+        login.findViewById(R.id.cb_treaty).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        Ui.started(login);
+        String inviteCode = server.find("users", "mobile", "13600000088").getString("invite_code");
+        assertNotNull(inviteCode);
         InviteActivity invite = open(InviteActivity.class, null);
-        assertEquals("邀请码: XC1301", Ui.text(invite, R.id.tv_invite_code));
+        Ui.awaitText(invite, R.id.tv_invite_code, "邀请码: " + inviteCode);
         ImageView qr = invite.findViewById(R.id.iv_invitation);
         Bitmap code = Ui.await(() -> qr.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) qr.getDrawable()).getBitmap() : null);
         int[] pixels = new int[code.getWidth() * code.getHeight()];
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
         String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
-        assertEquals(server.url() + "/share?invite_code=XC1301", link);
+        assertEquals(server.url() + "/share?invite_code=" + inviteCode, link);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");

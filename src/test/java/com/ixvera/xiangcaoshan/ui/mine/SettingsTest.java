@@ -157,6 +157,13 @@ public class SettingsTest {
         assertTrue(close.isFinishing());
         assertEquals("1", me.getString("is_close"));
         assertEquals("暂时不想交友", me.getString("close_reason"));
+
+        // Others no longer find me.
+        Ui.signIn(server, "2");
+        AppMainActivity home = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        ((EditText) home.findViewById(R.id.et_search)).setText(me.getString("id"));
+        home.findViewById(R.id.tv_search).performClick();
+        Ui.toast("没有找到相关用户");
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -112,6 +113,26 @@ public final class Ui {
             dialog.dismiss();
             return null;
         });
+    }
+
+    /**
+     * Fills the basic data form (onboarding's and the profile editor's) but the name: born
+     * 1996-05-20, 165 cm, 金牛座, 1万-2万, 本科, 教师, works in 浙江省 杭州市, from 北京市 朝阳区.
+     */
+    public static void basicData(Activity basic) throws InterruptedException {
+        basic.findViewById(R.id.tv_birthday).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowAlertDialog.getLatestAlertDialog();
+        date.updateDate(1996, 4, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        choose(basic.findViewById(R.id.tv_height), 25);
+        choose(basic.findViewById(R.id.tv_constellation), 1);
+        choose(basic.findViewById(R.id.tv_income), 2);
+        choose(basic.findViewById(R.id.tv_education), 2);
+        ((EditText) basic.findViewById(R.id.et_occupation)).setText("教师");
+        choose(basic.findViewById(R.id.tv_work_address), 2);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        choose(basic.findViewById(R.id.tv_residence), 0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
     }
 
     /** Taps the positive button of the latest dialog. */

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
@@ -32,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -105,19 +102,7 @@ public class OnboardingTest {
 
         Activity basic = next(gender, com.ixvera.xiangcaoshan.ui.login.activity.BasicDataActivity.class);
         ((EditText) basic.findViewById(R.id.et_name)).setText("小林");
-        basic.findViewById(R.id.tv_birthday).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowAlertDialog.getLatestAlertDialog();
-        date.updateDate(1996, 4, 20);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Ui.choose(basic.findViewById(R.id.tv_height), 25);
-        Ui.choose(basic.findViewById(R.id.tv_constellation), 1);
-        Ui.choose(basic.findViewById(R.id.tv_income), 2);
-        Ui.choose(basic.findViewById(R.id.tv_education), 2);
-        ((EditText) basic.findViewById(R.id.et_occupation)).setText("教师");
-        Ui.choose(basic.findViewById(R.id.tv_work_address), 2);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Ui.choose(basic.findViewById(R.id.tv_residence), 0);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Ui.basicData(basic);
         basic.findViewById(R.id.tv_next).performClick();
 
         Activity quality = next(basic, com.ixvera.xiangcaoshan.ui.login.activity.QualityActivity.class);

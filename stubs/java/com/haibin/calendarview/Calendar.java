@@ -14,6 +14,10 @@ public class Calendar {
         this.day = day;
     }
 
+    public int getYear() {
+        return year;
+    }
+
     public int getMonth() {
         return month;
     }

@@ -12,7 +12,9 @@ import android.widget.EditText;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.demo.login.LoginActivity;
 import com.ixvera.server.BackendServer;
+import com.ixvera.xiangcaoshan.ui.login.activity.RealNameActivity;
 import com.ixvera.xiangcaoshan.ui.mine.activity.EditAuthenticationActivity;
+import com.ixvera.xiangcaoshan.ui.presenter.AccessPresenter;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -86,6 +88,12 @@ public class AuthenticationTest {
         hub.findViewById(R.id.tv_wangan).performClick();
         Intent request = shadowOf(hub).peekNextStartedActivityForResult().intent;
         Activity realName = Ui.next(hub);
+        // An expired access token gets Baidu's error reply, which carries no verify token.
+        Ui.awaitFaceTokens(realName);
+        Object verifyToken = ReflectionHelpers.getField(realName, "verify_token");
+        new AccessPresenter().getVerifyToken(realName, "expired", (RealNameActivity) realName);
+        Ui.settle();
+        assertEquals(verifyToken, ReflectionHelpers.getField(realName, "verify_token"));
         identify(realName, R.id.tv_scan_face, "周晴", "11010519491231002X");
         Ui.await(() -> realName.isFinishing() ? true : null);
         assertEquals("1", AccountManger.getInstance().getUserAuth());

@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ixvera.demo.base.bean.UserInfo;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.demo.base.utils.CommonConfig;
+import com.ixvera.network.noHttp.core.NetSetting;
 import com.ixvera.server.BackendServer;
 import com.ixvera.xiangcaoshan.ui.login.activity.RealNameActivity;
 import com.ixvera.xiangcaoshan.ui.login.activity.VipActivity;
@@ -57,6 +58,12 @@ public final class Ui {
             Thread.sleep(10);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Waits until no request is in flight, then runs what their answers posted. */
+    public static void settle() throws InterruptedException {
+        await(() -> NetSetting.getInstance().getClient().dispatcher().runningCallsCount() == 0 ? true : null);
+        ShadowLooper.idleMainLooper();
     }
 
     public static Intent startedIntent(Activity from) throws InterruptedException {

@@ -6,6 +6,7 @@ import static com.ixvera.xiangcaoshan.Ui.startedIntent;
 import static com.ixvera.xiangcaoshan.Ui.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,13 @@ public class VipTest {
         JSONObject user = newUser();
         VipActivity vip = vip("login");
         assertEquals("暂未开通会员", Ui.text(vip, R.id.tv_time));
+        // A plan the server no longer sells is refused, and no pay screen opens.
+        JSONObject plan = server.find("vip_plans", "id", "1");
+        server.table("vip_plans").remove(plan);
+        vip.findViewById(R.id.tv_to_pay).performClick();
+        toast("请选择会员类型");
+        assertNull(shadowOf(vip).getNextStartedActivity());
+        server.table("vip_plans").add(0, plan);
         PayActivity pay = pay(vip, R.id.lin_ali_pay);
         assertEquals("¥ 30", Ui.text(pay, R.id.tv_money));
         toast("支付已取消");

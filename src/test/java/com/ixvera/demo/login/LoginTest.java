@@ -132,5 +132,8 @@ public class LoginTest {
         Intent next = Ui.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(new AccountManger().isLogin());
+        // The logged-out session keeps neither the token nor a user id.
+        assertEquals("", AccountManger.getInstance().getUserToken());
+        assertEquals("", AccountManger.getInstance().getUserId());
     }
 }

@@ -137,9 +137,9 @@ public class CalendarScreenDialog extends AlertDialog {
                 // A start click only stores the date. The listener fires only after an end click,
                 // with both values.
                 if (!isEnd) {//点击开始
-                    mLeftDate =mYear+"-"+monthMax+"-"+dayMax;
+                    mLeftDate =calendar.getYear()+"-"+monthMax+"-"+dayMax;
                 } else {//点击结束
-                    mRightDate = mYear+"-"+monthMax+"-"+dayMax;
+                    mRightDate = calendar.getYear()+"-"+monthMax+"-"+dayMax;
                    // The dialog stays on screen for 1000 ms after the end day is picked, then
                    // reports and closes.
                    postDelayed(()->{
@@ -190,6 +190,15 @@ public class CalendarScreenDialog extends AlertDialog {
 
     public void close(View view) {
         dismiss();
+    }
+
+    /**
+     * A pending report is dropped when the dialog closes first, e.g. by back or an outside tap.
+     */
+    @Override
+    public void dismiss() {
+        HANDLER.removeCallbacksAndMessages(this);
+        super.dismiss();
     }
 
     /**

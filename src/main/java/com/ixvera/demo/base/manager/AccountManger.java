@@ -119,7 +119,7 @@ public class AccountManger {
             mUserInfo = SPUtils.getInstance().readObject(BaseApplication.mContext, "user_info", UserInfo.class);
         }
 
-        return mUserInfo.id;
+        return mUserInfo == null ? "" : mUserInfo.id;
     }
 
     public void setUserId(String userId) {
@@ -191,8 +191,9 @@ public class AccountManger {
 
     public void logout() {
         clearUserInfo();
-        // Clearing the cached user makes later getters reload it from storage.
+        // Clearing the cached user and token makes later getters reload them from storage.
         mUserInfo = null;
+        mToken = null;
     }
 
     public void setChatUser(String userID) {

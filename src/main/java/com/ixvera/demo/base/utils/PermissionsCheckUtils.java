@@ -63,9 +63,12 @@ public class PermissionsCheckUtils {
                             XXPermissions.with(mActivity).permission(permissions).request(new OnPermissionCallback() {
                                 @Override
                                 public void onGranted(List<String> grantedList, boolean all) {
-                                    // This runs whatever `all` is, so a partial grant still counts
-                                    // as granted. PERMISSION_EXTERNAL and PERMISSION_STORAGE share
-                                    // one storage flag.
+                                    // Only a grant of all counts as granted; a partial grant is
+                                    // answered by onDenied for the rest. PERMISSION_EXTERNAL and
+                                    // PERMISSION_STORAGE share one storage flag.
+                                    if (!all) {
+                                        return;
+                                    }
                                     isGrantedListener.isGranted();
                                     if (permissions == FusionType.PERMISSION_EXTERNAL || permissions == FusionType.PERMISSION_STORAGE) {
                                         AccountManger.getInstance().setStorage(1);

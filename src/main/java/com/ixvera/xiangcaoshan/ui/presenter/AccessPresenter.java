@@ -40,7 +40,7 @@ public class AccessPresenter {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.show(activity, msg);
                     }
                 });
     }
@@ -60,13 +60,15 @@ public class AccessPresenter {
                     public void onSuccess(Object result) {
                         VerifyBean bean = JSONObject.parseObject(result.toString(), VerifyBean.class);
                         // Only the nested verify_token is passed on, and the rest of the response
-                        // is dropped.
-                        accessView.getVerify(bean.getResult().getVerify_token());
+                        // is dropped. An error reply carries no result and passes nothing on.
+                        if (bean.getResult() != null) {
+                            accessView.getVerify(bean.getResult().getVerify_token());
+                        }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.show(activity, msg);
                     }
                 });
 
@@ -97,7 +99,7 @@ public class AccessPresenter {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.show(activity, msg);
                     }
                 });
 

@@ -27,7 +27,9 @@ public class BlackListPresenter {
 
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<BlackListBean>>> baseBean) {
-                        blackListView.blackList(baseBean.data.getData());
+                        if (baseBean.code == 1) {
+                            blackListView.blackList(baseBean.data.getData());
+                        }
                     }
 
                     @Override

@@ -34,7 +34,7 @@ public class CheckUserPresenter {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.show(activity, msg);
                     }
                 });
 

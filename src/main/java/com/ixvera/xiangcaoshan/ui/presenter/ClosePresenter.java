@@ -2,6 +2,7 @@ package com.ixvera.xiangcaoshan.ui.presenter;
 
 import android.app.Activity;
 
+import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
@@ -44,15 +45,18 @@ public class ClosePresenter {
 
                     @Override
                     public void onSuccess(MyBaseResponse baseBean) {
-                        // Only code 1 calls closeSuccess. Other codes and transport failures give
-                        // no callback.
+                        // Only code 1 calls closeSuccess. Other codes and transport failures show
+                        // their message.
                         if (baseBean.code == 1) {
                             closeView.closeSuccess();
+                        } else {
+                            ToastUtils.show(activity, baseBean.msg);
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
+                        ToastUtils.show(activity, msg);
                     }
                 });
     }

@@ -39,13 +39,14 @@ public class ContentPresenter {
                 .setUrl(RequestApi.getUrl("/api/v1/67614354cfd4a"))
                 .addParam("circle_comment_id", circle_comment_id)
                 .addParam("content", content)
-                .build().postAsync(new ICallback() {
+                .build().postAsync(new ICallback<MyBaseResponse>() {
 
-                    // The callback is untyped and the code is never read. Unlike content,
-                    // success() fires on any reply that arrives.
+                    // As in content, only code 1 counts as success.
                     @Override
-                    public void onSuccess(Object baseBean) {
-                        contentView.success();
+                    public void onSuccess(MyBaseResponse baseBean) {
+                        if (baseBean.code == 1) {
+                            contentView.success();
+                        }
                     }
 
                     @Override

@@ -43,6 +43,7 @@ public class DynamicDetailPresenter {
     public void getComment(Activity activity, int page, String type, String circle_id,DynamicDetailView dynamicDetailView) {
         // Each call asks for at most 50 rows.
         ProRequest.get(activity).setUrl(RequestApi.getUrl("/api/v1/6347d712b811b"))
+                .addParam("page", page)
                 .addParam("type", type)
                 .addParam("circle_id", circle_id)
                 .addParam("list_rows", 50)
@@ -51,7 +52,9 @@ public class DynamicDetailPresenter {
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<CommentBean>>> result) {
                         // The view gets the data list inside the page wrapper.
-                        dynamicDetailView.getComment(result.getData().getData());
+                        if (result.code == 1) {
+                            dynamicDetailView.getComment(result.getData().getData());
+                        }
                     }
 
                     @Override
@@ -68,6 +71,7 @@ public class DynamicDetailPresenter {
      */
     public void getLike(Activity activity, int page, String type,String circle_id, DynamicDetailView dynamicDetailView) {
         ProRequest.get(activity).setUrl(RequestApi.getUrl("/api/v1/6347d712b811b"))
+                .addParam("page", page)
                 .addParam("type", type)
                 .addParam("circle_id", circle_id)
                 .addParam("list_rows", 50)
@@ -75,7 +79,9 @@ public class DynamicDetailPresenter {
 
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<PraiseBean>>> result) {
-                        dynamicDetailView.getLike(result.getData().getData());
+                        if (result.code == 1) {
+                            dynamicDetailView.getLike(result.getData().getData());
+                        }
                     }
 
                     @Override

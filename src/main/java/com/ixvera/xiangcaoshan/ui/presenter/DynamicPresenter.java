@@ -29,7 +29,9 @@ public class DynamicPresenter {
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<DynamicBean>>> result) {
                         // The view gets the data list inside the page wrapper.
-                        dynamicView.dynamicList(result.getData().getData());
+                        if (result.code == 1) {
+                            dynamicView.dynamicList(result.getData().getData());
+                        }
                     }
 
                     @Override

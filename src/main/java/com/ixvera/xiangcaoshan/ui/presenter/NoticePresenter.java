@@ -25,9 +25,10 @@ public class NoticePresenter {
                 .postAsync(new ICallback<MyBaseResponse<BasePageBean<List<MessageBean>>>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<MessageBean>>> data) {
-                        // Passes the inner list of the page wrapper. data.data must be non-null or
-                        // this throws.
-                        view.getNoticeList(data.data.data);
+                        // Passes the inner list of the page wrapper, on code 1.
+                        if (data.code == 1) {
+                            view.getNoticeList(data.data.data);
+                        }
                     }
 
                     // Failures leave the view uncalled.

@@ -26,8 +26,12 @@ public class OrderPresenter {
                 .postAsync(new ICallback<MyBaseResponse<OrderBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<OrderBean> data) {
-                        // The order reaches the view whatever the response code is.
-                        view.orderBean(data.data);
+                        // The order reaches the view on code 1; otherwise the message is shown.
+                        if (data.code == 1) {
+                            view.orderBean(data.data);
+                        } else {
+                            ToastUtils.show(activity, data.msg);
+                        }
                     }
 
                     // Transport errors show the message as a toast, and the view is not called.

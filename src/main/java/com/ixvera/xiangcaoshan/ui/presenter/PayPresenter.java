@@ -2,6 +2,7 @@ package com.ixvera.xiangcaoshan.ui.presenter;
 
 import android.app.Activity;
 
+import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
@@ -23,16 +24,18 @@ public class PayPresenter {
                 .postAsync(new ICallback<MyBaseResponse<WxPayBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<WxPayBean> data) {
-                        // WeChat parameters reach the view only on code 1. Anything else is
-                        // dropped.
+                        // WeChat parameters reach the view only on code 1. Anything else shows
+                        // the message.
                         if(data.code == 1){
                             view.getWxpay(data.data);
+                        } else {
+                            ToastUtils.show(activity, data.msg);
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.show(activity, msg);
                     }
                 });
     }
@@ -51,13 +54,15 @@ public class PayPresenter {
                             // The untyped payload is passed on as its toString() form, so it must
                             // be non-null when the code is 1.
                             view.getAlipay(data.data.toString());
+                        } else {
+                            ToastUtils.show(activity, data.msg);
                         }
                     }
 
-                    // Both payment methods ignore transport failures.
+                    // Both payment methods show transport failures.
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.show(activity, msg);
                     }
                 });
     }

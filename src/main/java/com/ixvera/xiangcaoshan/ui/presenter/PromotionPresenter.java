@@ -49,8 +49,10 @@ public class PromotionPresenter {
                 .postAsync(new ICallback<MyBaseResponse<BasePageBean<List<MemberBean>>>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<MemberBean>>> data) {
-                        // getData() must be non-null here, and only its inner list is passed.
-                        view.promotionList(data.getData().data);
+                        // On code 1 only the inner list of getData() is passed.
+                        if (data.code == 1) {
+                            view.promotionList(data.getData().data);
+                        }
                     }
 
                     // Neither request reports failures to the view.

@@ -34,7 +34,9 @@ public class RecommendPresenter {
                 .build().postAsync(new ICallback<MyBaseResponse<BasePageBean<List<RecommendBean>>>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<RecommendBean>>> data) {
-                        recommendView.recommendList(data.data.data);
+                        if (data.code == 1) {
+                            recommendView.recommendList(data.data.data);
+                        }
                     }
 
                     @Override

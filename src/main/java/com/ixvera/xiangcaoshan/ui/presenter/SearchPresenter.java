@@ -27,7 +27,9 @@ public class SearchPresenter {
                 .build().postAsync(new ICallback<MyBaseResponse<BasePageBean<List<MatchBean>>>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<MatchBean>>> data) {
-                        searchView.getSearch(data.data.data);
+                        if (data.code == 1) {
+                            searchView.getSearch(data.data.data);
+                        }
                     }
 
                     @Override

@@ -32,11 +32,13 @@ public class VipPresenter {
                 .build().postAsync(new ICallback<MyBaseResponse<VipBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<VipBean> data) {
-                        // The callbacks always run in this order: rule list, then activity info,
+                        // On code 1 the callbacks run in this order: rule list, then activity info,
                         // then user info.
-                        vipView.vipList(data.data.getVip_rule());
-                        vipView.vipInfo(data.data.getVip_activity_info());
-                        vipView.userInfo(data.data.getUser_info());
+                        if (data.code == 1) {
+                            vipView.vipList(data.data.getVip_rule());
+                            vipView.vipInfo(data.data.getVip_activity_info());
+                            vipView.userInfo(data.data.getUser_info());
+                        }
                     }
 
                     @Override

@@ -30,7 +30,9 @@ public class VoicePresenter {
 
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<SoundBean>>> data) {
-                        voiceView.voiceList(data.data.data);
+                        if (data.code == 1) {
+                            voiceView.voiceList(data.data.data);
+                        }
 
                     }
 

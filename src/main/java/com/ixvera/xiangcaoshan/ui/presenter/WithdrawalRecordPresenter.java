@@ -31,7 +31,9 @@ public class WithdrawalRecordPresenter {
                     public void onSuccess(MyBaseResponse<BasePageBean<List<WithdrawalDetailBean>>> data) {
                         // Only the inner list reaches the view, and any paging fields in the
                         // wrapper are dropped.
-                        view.getRecordList(data.data.data);
+                        if (data.code == 1) {
+                            view.getRecordList(data.data.data);
+                        }
                     }
 
                     @Override

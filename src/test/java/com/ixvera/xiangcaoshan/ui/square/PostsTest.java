@@ -149,6 +149,13 @@ public class PostsTest {
         ((View) Ui.withText(detail, "好美！").getParent().getParent()).performClick();
         assertEquals("回复 许明", ((EditText) detail.findViewById(R.id.et_content)).getHint().toString());
         type(detail, R.id.et_content, "谢谢推荐");
+        // A reply to a comment deleted meanwhile is refused, and the reply stays in the box.
+        JSONObject replied = server.find("circle_comments", "content", "好美！");
+        server.table("circle_comments").remove(replied);
+        detail.findViewById(R.id.tv_send).performClick();
+        Ui.settle();
+        assertEquals("谢谢推荐", Ui.text(detail, R.id.et_content));
+        server.table("circle_comments").add(replied);
         detail.findViewById(R.id.tv_send).performClick();
         Ui.await(() -> Ui.withText(detail, "小雨: 谢谢推荐"));
 

@@ -1,6 +1,7 @@
 package com.ixvera.xiangcaoshan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -105,6 +106,11 @@ public class AuthenticationTest {
         Files.write(new File(pictures, "proof.jpg").toPath(), new byte[4096]);
         Files.write(new File(movies, "proof.jpg").toPath(), new byte[4096]);
         Ui.signIn(server, "703");
+        // Before the statuses come (the stand-in, held, answers no call), a row does nothing.
+        synchronized (server) {
+            Robolectric.buildActivity(EditAuthenticationActivity.class).setup().get().findViewById(R.id.tv_video).performClick();
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
         Activity hub = Robolectric.buildActivity(EditAuthenticationActivity.class).setup().get();
         Ui.awaitText(hub, R.id.tv_video, "立即认证");
         // The default text is the same: wait for the hub's list itself before a row reads it.

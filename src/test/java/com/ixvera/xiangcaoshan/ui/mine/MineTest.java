@@ -2,6 +2,7 @@ package com.ixvera.xiangcaoshan.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,6 +23,7 @@ import com.ixvera.picture.ninegrid.preview.ImagePreviewActivity;
 import com.ixvera.xiangcaoshan.Ui;
 import com.ixvera.xiangcaoshan.ui.home.activity.FollowActivity;
 import com.ixvera.xiangcaoshan.ui.home.activity.UserDetailActivity;
+import com.ixvera.xiangcaoshan.ui.login.activity.VipActivity;
 import com.ixvera.xiangcaoshan.ui.main.AppMainActivity;
 import com.ixvera.xiangcaoshan.ui.mine.activity.EditAuthenticationActivity;
 import com.ixvera.xiangcaoshan.ui.mine.activity.EditUserActivity;
@@ -73,8 +75,14 @@ public class MineTest {
         follow.put("user_id", "2");
         follow.put("target_id", me.get("id"));
         server.table("follows").add(follow);
-        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
-        main.findViewById(R.id.tv_mine).performClick();
+        AppMainActivity main;
+        synchronized (server) {
+            // Before my summary comes (the stand-in, held, answers no call), the button opens the plans.
+            main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+            main.findViewById(R.id.tv_mine).performClick();
+            main.findViewById(R.id.to_vip).performClick();
+            assertEquals(VipActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
         Ui.awaitText(main, R.id.tv_follow_me, "1");
         assertEquals("小林", Ui.text(main, R.id.tv_nickname));
         assertEquals("ID: " + me.get("id"), Ui.text(main, R.id.tv_id));
@@ -138,6 +146,13 @@ public class MineTest {
         main.findViewById(R.id.tv_edit).performClick();
         Intent open = Ui.startedIntent(main);
         assertEquals(EditUserActivity.class.getName(), open.getComponent().getClassName());
+        // Before the profile comes (the stand-in, held, answers no call), what shows it does nothing.
+        synchronized (server) {
+            Activity unloaded = Robolectric.buildActivity(EditUserActivity.class, open).setup().get();
+            unloaded.findViewById(R.id.tv_replace).performClick();
+            unloaded.findViewById(R.id.iv_play).performClick();
+            assertNull(shadowOf(unloaded).getNextStartedActivity());
+        }
         Activity editUser = Robolectric.buildActivity(EditUserActivity.class, open).setup().get();
         Ui.awaitText(editUser, R.id.tv_introduce, "喜欢爬山");
 

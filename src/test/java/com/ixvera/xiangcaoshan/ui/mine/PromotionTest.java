@@ -3,6 +3,7 @@ package com.ixvera.xiangcaoshan.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,11 @@ public class PromotionTest {
     @Test
     public void myGroupShowsEarningsMembersAndRules() throws Exception {
         Ui.signIn(server, "1301");
+        // Before the data comes (the stand-in, held, answers no call), the rule link does nothing.
+        synchronized (server) {
+            open(MyGroupActivity.class, null).findViewById(R.id.tv_rule).performClick();
+            assertNull(popup());
+        }
         // MineFragment opens the team with no extras.
         MyGroupActivity group = open(MyGroupActivity.class, null);
         Ui.awaitText(group, R.id.tv_all_income, "128.50");
@@ -293,6 +299,14 @@ public class PromotionTest {
     @Test
     public void withdrawalOutsideTheLimitsIsRefused() throws Exception {
         Ui.signIn(server, "1303");
+        // Before the rules come (the stand-in, held, answers no call), "all" and submit do nothing.
+        synchronized (server) {
+            WithdrawalActivity unloaded = open(WithdrawalActivity.class, null);
+            unloaded.findViewById(R.id.tv_all).performClick();
+            ((EditText) unloaded.findViewById(R.id.edt_money)).setText("20");
+            unloaded.findViewById(R.id.tv_submit).performClick();
+            assertNull(shadowOf(unloaded).getNextStartedActivity());
+        }
         WithdrawalActivity withdrawal = open(WithdrawalActivity.class, null);
         Ui.awaitText(withdrawal, R.id.tv_remark, "最低提现金额10,提现收取5%的手续费");
         EditText money = withdrawal.findViewById(R.id.edt_money);

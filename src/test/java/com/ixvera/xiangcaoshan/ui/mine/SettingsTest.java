@@ -20,6 +20,7 @@ import com.github.iielse.switchbutton.SwitchView;
 import com.ixvera.base.ui.WebViewActivity;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.demo.login.LoginActivity;
+import com.ixvera.network.noHttp.core.NetSetting;
 import com.ixvera.dome.settings.EnlargePhotoActivity;
 import com.ixvera.server.BackendServer;
 import com.ixvera.xiangcaoshan.R;
@@ -233,6 +234,13 @@ public class SettingsTest {
         Activity forUs = Ui.next(about);
         Ui.await(() -> Ui.withText(forUs, "版本: 1.0.0"));
         assertEquals("联系方式: service@xiangcaoshan.example", Ui.text(forUs, R.id.tv_contact));
+
+        // A customer-service answer without data leaves the entry as it was.
+        server.route("/api/v1/63ad5fb16361b", c -> BackendServer.ok(null));
+        Activity again = row(R.id.tv_about_us);
+        Ui.await(() -> NetSetting.getInstance().getClient().dispatcher().runningCallsCount() == 0 ? true : null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.lin_customer).getVisibility());
     }
 
     @Test

@@ -123,7 +123,10 @@ public class AboutUsActivity extends BindingBaseActivity<ActivityAboutUsBinding>
                     @Override
                     public void onSuccess(MyBaseResponse<CustomerBean> response) {
                         // When is_hide is true the entry is hidden, otherwise it is shown. After a
-                        // failure the visibility is left unchanged.
+                        // failure or an answer without data the visibility is left unchanged.
+                        if (response.data == null) {
+                            return;
+                        }
                         if (response.data.isIs_hide()) {
                             mBinding.linCustomer.setVisibility(View.GONE);
                         } else {

@@ -47,9 +47,9 @@ public class BindAccountActivity extends BindingBaseActivity<ActivityBindAccount
             mBinding.tvSecond.setText("第二步：上传微信收款二维码");
             mBinding.tvThree.setText("第三步：填写微信真实姓名");
         }
-        // Needs a mobile of at least 7 characters. replace() swaps every occurrence of chars 4..6,
+        // Needs a mobile of at least 7 characters. Chars 4..6 become "****",
         // e.g. "13812345678" gives "1381****5678".
-        mBinding.tvPhone.setText(AccountManger.getInstance().getUserInfo().mobile.replace(AccountManger.getInstance().getUserInfo().mobile.substring(4, 7), "****"));
+        mBinding.tvPhone.setText(AccountManger.getInstance().getUserInfo().mobile.substring(0, 4) + "****" + AccountManger.getInstance().getUserInfo().mobile.substring(7));
         mBinding.ivSelect.setCamera(false);
         // Forwarded results reach ivSelect through onActivityResult, which must recognise this
         // code.

@@ -94,6 +94,7 @@ public class BlackListActivity extends BindingBaseActivity<ActivityBlacklistBind
         if (page == 1) {
             if (mList == null || mList.size() == 0){
                 mBinding.linNothing.setVisibility(View.VISIBLE);
+                blackListAdapter.setNewInstance(mList);
             }else{
                 mBinding.linNothing.setVisibility(View.GONE);
                 blackListAdapter.setNewInstance(mList);

@@ -143,17 +143,20 @@ public class EditAlbumActivity extends BindingBaseActivity<ActivityEditAlbumBind
                     @Override
                     public void onSuccess(MyBaseResponse data) {
                         // Only code 1 is treated as success. Any other response leaves the screen
-                        // open without a message.
+                        // open with the server's message.
                         if (data.code == 1) {
                             toast("编辑成功");
                             setResult(RESULT_OK);
                             finish();
+                        } else {
+                            toast(data.msg);
                         }
 
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
+                        toast(msg);
                     }
                 });
     }

@@ -68,7 +68,7 @@ public class EditAuthenticationActivity extends BindingBaseActivity<ActivityEdit
                     @Override
                     public void onSuccess(MyBaseResponse<UserBean> data) {
                         // Every row click except the real-name row reads authListBean, so those
-                        // rows depend on this response having loaded with an auth list.
+                        // rows do nothing until this response has loaded with an auth list.
                         authListBean = data.getData().getAuth_list();
                         if (authListBean != null) {
                             initData();
@@ -85,11 +85,12 @@ public class EditAuthenticationActivity extends BindingBaseActivity<ActivityEdit
 
     /**
      * Maps each status code to a label: 0 pending review, 1 verified, 2 resubmit, and any other
-     * value verify now. Every nested *_arr object must be non-null, because each one is
-     * dereferenced without a check.
+     * value verify now, as does a missing *_arr object.
      */
     public void initData() {
-        if (authListBean.getCert_auth_arr().getCert_auth_status() == 0) {
+        if (authListBean.getCert_auth_arr() == null) {
+            tvWangan.setText("立即认证");
+        }else if (authListBean.getCert_auth_arr().getCert_auth_status() == 0) {
             tvWangan.setText("待审核");
         }else if (authListBean.getCert_auth_arr().getCert_auth_status() == 1){
             tvWangan.setText("已认证");
@@ -98,7 +99,9 @@ public class EditAuthenticationActivity extends BindingBaseActivity<ActivityEdit
         }else {
             tvWangan.setText("立即认证");
         }
-        if (authListBean.getVideo_auth_arr().getVideo_auth_status() == 0) {
+        if (authListBean.getVideo_auth_arr() == null) {
+            tvVideo.setText("立即认证");
+        }else if (authListBean.getVideo_auth_arr().getVideo_auth_status() == 0) {
             tvVideo.setText("待审核");
         }else if (authListBean.getVideo_auth_arr().getVideo_auth_status() == 1){
             tvVideo.setText("已认证");
@@ -107,7 +110,9 @@ public class EditAuthenticationActivity extends BindingBaseActivity<ActivityEdit
         }else {
             tvVideo.setText("立即认证");
         }
-        if (authListBean.getEducation_auth_arr().getEducation_auth_status() == 0) {
+        if (authListBean.getEducation_auth_arr() == null) {
+            tvEducation.setText("立即认证");
+        }else if (authListBean.getEducation_auth_arr().getEducation_auth_status() == 0) {
             tvEducation.setText("待审核");
         }else if (authListBean.getEducation_auth_arr().getEducation_auth_status() == 1){
             tvEducation.setText("已认证");
@@ -116,7 +121,9 @@ public class EditAuthenticationActivity extends BindingBaseActivity<ActivityEdit
         }else {
             tvEducation.setText("立即认证");
         }
-        if (authListBean.getHouse_auth_arr().getHouse_auth_status() == 0) {
+        if (authListBean.getHouse_auth_arr() == null) {
+            tvHouse.setText("立即认证");
+        }else if (authListBean.getHouse_auth_arr().getHouse_auth_status() == 0) {
             tvHouse.setText("待审核");
         }else if (authListBean.getHouse_auth_arr().getHouse_auth_status() == 1){
             tvHouse.setText("已认证");
@@ -125,7 +132,9 @@ public class EditAuthenticationActivity extends BindingBaseActivity<ActivityEdit
         }else {
             tvHouse.setText("立即认证");
         }
-        if (authListBean.getCar_auth_arr().getCar_auth_status() == 0) {
+        if (authListBean.getCar_auth_arr() == null) {
+            tvCar.setText("立即认证");
+        }else if (authListBean.getCar_auth_arr().getCar_auth_status() == 0) {
             tvCar.setText("待审核");
         }else if (authListBean.getCar_auth_arr().getCar_auth_status() == 1){
             tvCar.setText("已认证");
@@ -134,7 +143,9 @@ public class EditAuthenticationActivity extends BindingBaseActivity<ActivityEdit
         }else {
             tvCar.setText("立即认证");
         }
-        if (authListBean.getEnterprise_auth_arr().getEnterprise_auth_status() == 0) {
+        if (authListBean.getEnterprise_auth_arr() == null) {
+            mBinding.tvEnterprise.setText("立即认证");
+        }else if (authListBean.getEnterprise_auth_arr().getEnterprise_auth_status() == 0) {
             mBinding.tvEnterprise.setText("待审核");
         }else if (authListBean.getEnterprise_auth_arr().getEnterprise_auth_status() == 1){
             mBinding.tvEnterprise.setText("已认证");
@@ -159,6 +170,9 @@ public class EditAuthenticationActivity extends BindingBaseActivity<ActivityEdit
             // Opened without a bundle. The other rows pass their own auth object so the child
             // screen can show the current submission.
             openActivityForResult(RealNameActivity.class,6);
+        }
+        if (authListBean == null) {
+            return;
         }
         //视频认证
         if (view.getId() == R.id.tv_video) {

@@ -169,7 +169,7 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        toast(msg);
                     }
                 });
     }

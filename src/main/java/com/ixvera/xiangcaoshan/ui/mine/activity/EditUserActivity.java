@@ -128,8 +128,9 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
         // carried into the next screen.
         bundle = new Bundle();
         // Each edit screen has its own request code, which onActivityResult matches to decide
-        // between updating the avatar in place and reloading the profile.
-        if (v.getId() == R.id.tv_replace) {
+        // between updating the avatar in place and reloading the profile. Controls that read
+        // userBean do nothing until the profile has loaded.
+        if (v.getId() == R.id.tv_replace && userBean != null) {
             bundle.putString("avatar", userBean.getHead_img());
             openActivityForResult(EditAvatarActivity.class, bundle, 100);
         }
@@ -139,7 +140,7 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
         if (v.getId() == R.id.iv_edit_condition) {
             openActivityForResult(EditQualityActivity.class, 222);
         }
-        if (v.getId() == R.id.tv_edit_introduction) {
+        if (v.getId() == R.id.tv_edit_introduction && userBean != null) {
             bundle.putString("introduction", userBean.getIntroduce());
             openActivityForResult(EditIntroductionActivity.class, bundle, 333);
         }
@@ -184,14 +185,14 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
             mBinding.linCar.setVisibility(View.GONE);
             mBinding.linEdu.setVisibility(View.VISIBLE);
         }
-        if (v.getId() == R.id.tv_all) {
+        if (v.getId() == R.id.tv_all && userBean != null) {
             // DynamicListActivity receives the user id as a string.
             bundle.putString("user_id", "" + userBean.getId());
             openActivity(DynamicListActivity.class, bundle);
         }
         // When the video is authorised, the large thumbnail shows the video and plays it.
         // Otherwise it shows the first album image, so the preview opens at index 0.
-        if (v.getId() == R.id.iv_album) {
+        if (v.getId() == R.id.iv_album && userBean != null) {
             if ("1".equals(userBean.getVideo_auth_status())) {
                 PictureSelector.create(mActivity)
                         .externalPictureVideo(userBean.getVideo_url());
@@ -205,7 +206,7 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
             }
 
         }
-        if (v.getId() == R.id.iv_play) {
+        if (v.getId() == R.id.iv_play && userBean != null) {
             PictureSelector.create(mActivity)
                     .externalPictureVideo(userBean.getVideo_url());
         }
@@ -327,9 +328,11 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
                 List<AlbumBean> albumBeanList = new ArrayList<>();
                 albumAdapter.setNewInstance(albumBeanList);
 
-                // With no album images, the large thumbnail is hidden, even when the video branch
-                // above made it visible.
-                mBinding.ivAlbum.setVisibility(View.GONE);
+                // With no album images, the large thumbnail is hidden, unless the video branch
+                // above made it show the video.
+                if (!"1".equals(this.userBean.getVideo_auth_status())) {
+                    mBinding.ivAlbum.setVisibility(View.GONE);
+                }
             }
 
             if (this.userBean.getDetailed_info() != null) {
@@ -403,7 +406,7 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
             // detail row is hidden with INVISIBLE, which keeps the layout space. The matching
             // overlay view is made visible so a tap on it shows the not-verified toast.
             if (this.userBean.getAuth_list() != null) {
-                if (this.userBean.getAuth_list().getCert_auth_arr().getCert_auth_status() == 1) {
+                if (this.userBean.getAuth_list().getCert_auth_arr() != null && this.userBean.getAuth_list().getCert_auth_arr().getCert_auth_status() == 1) {
                     mBinding.rbReal.setClickable(true);
                     mBinding.rlReal.setVisibility(View.VISIBLE);
                     mBinding.view1.setVisibility(View.INVISIBLE);
@@ -413,7 +416,7 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
                     mBinding.view1.setVisibility(View.VISIBLE);
                 }
 
-                if (this.userBean.getAuth_list().getHouse_auth_arr().getHouse_auth_status() == 1) {
+                if (this.userBean.getAuth_list().getHouse_auth_arr() != null && this.userBean.getAuth_list().getHouse_auth_arr().getHouse_auth_status() == 1) {
                     mBinding.rbHouse.setClickable(true);
                     mBinding.rlHouse.setVisibility(View.VISIBLE);
                     mBinding.view2.setVisibility(View.INVISIBLE);
@@ -423,7 +426,7 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
                     mBinding.view2.setVisibility(View.VISIBLE);
                 }
 
-                if (this.userBean.getAuth_list().getCar_auth_arr().getCar_auth_status() == 1) {
+                if (this.userBean.getAuth_list().getCar_auth_arr() != null && this.userBean.getAuth_list().getCar_auth_arr().getCar_auth_status() == 1) {
                     mBinding.rbCar.setClickable(true);
                     mBinding.rlCar.setVisibility(View.VISIBLE);
                     mBinding.view3.setVisibility(View.INVISIBLE);
@@ -433,7 +436,7 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
                     mBinding.view3.setVisibility(View.VISIBLE);
                 }
 
-                if (this.userBean.getAuth_list().getEducation_auth_arr().getEducation_auth_status() == 1) {
+                if (this.userBean.getAuth_list().getEducation_auth_arr() != null && this.userBean.getAuth_list().getEducation_auth_arr().getEducation_auth_status() == 1) {
                     mBinding.rbEdu.setClickable(true);
                     mBinding.rlEdu.setVisibility(View.VISIBLE);
                     mBinding.view4.setVisibility(View.INVISIBLE);
@@ -445,17 +448,16 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
 
                 // Real-name details are the only panel that can start open. The other three are
                 // hidden below, so the initial state matches the checked tab.
-                if (this.userBean.getAuth_list().getCert_auth_arr().getCert_auth_status() == 1 && this.userBean.getAuth_list().getCert_auth_arr() != null && this.userBean.getAuth_list().getCert_auth_arr().getCert_auth_info() != null) {
+                if (this.userBean.getAuth_list().getCert_auth_arr() != null && this.userBean.getAuth_list().getCert_auth_arr().getCert_auth_status() == 1 && this.userBean.getAuth_list().getCert_auth_arr().getCert_auth_info() != null) {
                     String cardId = this.userBean.getAuth_list().getCert_auth_arr().getCert_auth_info().getIdcard_no();
                     String name = this.userBean.getAuth_list().getCert_auth_arr().getCert_auth_info().getName();
                     // Only the first character of the name is kept, followed by two asterisks, so
                     // the name must be non-empty.
                     String replaceName = name.substring(0, 1) + "**";
                     mBinding.tvName.setText("姓名: " + replaceName);
-                    // This keeps the first three characters and the last one of an 18-character ID
-                    // number: characters 3 to 16 become 14 asterisks. The number must have at
-                    // least 17 characters for substring to succeed.
-                    String replaceId = cardId.replace(cardId.substring(3, 17), "**************");
+                    // This keeps the first three characters and the last one of an 18- or a
+                    // 15-character ID number, with 14 asterisks between them.
+                    String replaceId = cardId.substring(0, 3) + "**************" + cardId.substring(cardId.length() - 1);
                     mBinding.tvCardId.setText("身份证: " + replaceId);
                     mBinding.linReal.setVisibility(View.VISIBLE);
                     mBinding.rbReal.setChecked(true);

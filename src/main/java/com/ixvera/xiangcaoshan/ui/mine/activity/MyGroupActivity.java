@@ -94,7 +94,7 @@ public class MyGroupActivity extends BindingBaseActivity<ActivityMyGroupBinding>
         if (view.getId() == R.id.right_title) {
             openActivity(InviteActivity.class);
         }
-        if (view.getId() == R.id.tv_rule) {
+        if (view.getId() == R.id.tv_rule && promotionData != null) {
             rulePopup = new RulePopup(mActivity, "分销规则说明",
                     promotionData.getCommission_rule());
             rulePopup.showAtLocation(mBinding.tvRule, Gravity.CENTER, 0, 0);

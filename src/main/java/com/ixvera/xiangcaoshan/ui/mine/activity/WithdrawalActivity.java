@@ -66,7 +66,7 @@ public class WithdrawalActivity extends BindingBaseActivity<ActivityWithdrawBind
     public void onClick(View v) {
         if (v.getId() == R.id.right_title) {
             openActivity(WithdrawalDetailActivity.class);
-        } else if (v.getId() == R.id.tv_all) {
+        } else if (v.getId() == R.id.tv_all && withdrawalRuleBean != null) {
             mBinding.edtMoney.setText(withdrawalRuleBean.getUser_money());
         } else if (v.getId() == R.id.tv_remark) {
             rulePopup = new RulePopup(mActivity,"提现规则",withdrawalRuleBean.getWithdraw_rule());
@@ -88,7 +88,7 @@ public class WithdrawalActivity extends BindingBaseActivity<ActivityWithdrawBind
         }else if (v.getId() == R.id.tv_bind) {
             bundle.putString("type",type);
             openActivity(BindAccountActivity.class,bundle);
-        }else if (v.getId() == R.id.tv_submit) {
+        }else if (v.getId() == R.id.tv_submit && withdrawalRuleBean != null) {
             if (StringUtils.isEmpty(mBinding.edtMoney.getText().toString())){
                 toast("请输入提现金额");
                 return;

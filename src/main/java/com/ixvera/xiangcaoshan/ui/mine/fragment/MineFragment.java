@@ -196,18 +196,20 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
                     @Override
                     public void onSuccess(MyBaseResponse data) {
                         // The row is removed locally only when the server answers with code 1. A
-                        // failure leaves the list unchanged and shows nothing.
+                        // failure leaves the list unchanged and shows its message.
                         if (data.code == 1) {
                             toast("删除成功");
                             // Removes by the adapter position passed in from the click, not by
                             // circle_id.
                             dynamicAdapter.removeAt(position);
+                        } else {
+                            toast(data.msg);
                         }
                     }
 
                     @Override
                     public void onFail(int errorCode, String error) {
-
+                        toast(error);
                     }
                 });
     }
@@ -238,8 +240,8 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
         }
         if (v.getId() == R.id.to_vip) {
             // User type "3" gets a toast instead of the purchase screen. This matches userInfo(),
-            // which hides toVip for the same type.
-            if (userInfoBean.getUser_type().equals("3")) {
+            // which hides toVip for the same type. Before userInfo() has answered, the screen opens.
+            if (userInfoBean != null && userInfoBean.getUser_type().equals("3")) {
                 toast("您已是至婚会员");
             } else {
                 bundle.putString("type", "buy");
@@ -313,7 +315,7 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
                         // whatever state they had before.
                         if (authListBean != null) {
                             //实名认证
-                            if (authListBean.getCert_auth_arr().getCert_auth_status() == 1) {
+                            if (authListBean.getCert_auth_arr() != null && authListBean.getCert_auth_arr().getCert_auth_status() == 1) {
                                 // A tab is clickable only when its verification status is 1.
                                 // Otherwise the grey overlay (view1 to view4) is shown on top and
                                 // its tap gives the "not verified" toast in onClick.
@@ -326,7 +328,7 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
                                 mBinding.view1.setVisibility(View.VISIBLE);
                             }
                             //房产
-                            if (authListBean.getHouse_auth_arr().getHouse_auth_status() == 1) {
+                            if (authListBean.getHouse_auth_arr() != null && authListBean.getHouse_auth_arr().getHouse_auth_status() == 1) {
                                 mBinding.rbHouse.setClickable(true);
                                 mBinding.rlHouse.setVisibility(View.VISIBLE);
                                 mBinding.view2.setVisibility(View.INVISIBLE);
@@ -336,7 +338,7 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
                                 mBinding.view2.setVisibility(View.VISIBLE);
                             }
                             //车库
-                            if (authListBean.getCar_auth_arr().getCar_auth_status() == 1) {
+                            if (authListBean.getCar_auth_arr() != null && authListBean.getCar_auth_arr().getCar_auth_status() == 1) {
                                 mBinding.rbCar.setClickable(true);
                                 mBinding.rlCar.setVisibility(View.VISIBLE);
                                 mBinding.view3.setVisibility(View.INVISIBLE);
@@ -346,7 +348,7 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
                                 mBinding.view3.setVisibility(View.VISIBLE);
                             }
                             //教育
-                            if (authListBean.getEducation_auth_arr().getEducation_auth_status() == 1) {
+                            if (authListBean.getEducation_auth_arr() != null && authListBean.getEducation_auth_arr().getEducation_auth_status() == 1) {
                                 mBinding.rbEdu.setClickable(true);
                                 mBinding.rlEdu.setVisibility(View.VISIBLE);
                                 mBinding.view4.setVisibility(View.INVISIBLE);
@@ -356,18 +358,16 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
                                 mBinding.view4.setVisibility(View.VISIBLE);
                             }
                             //认证详情
-                            if (authListBean.getCert_auth_arr().getCert_auth_status() == 1 && authListBean.getCert_auth_arr() != null && authListBean.getCert_auth_arr().getCert_auth_info() != null) {
+                            if (authListBean.getCert_auth_arr() != null && authListBean.getCert_auth_arr().getCert_auth_status() == 1 && authListBean.getCert_auth_arr().getCert_auth_info() != null) {
                                 String cardId = authListBean.getCert_auth_arr().getCert_auth_info().getIdcard_no();
                                 String temp = authListBean.getCert_auth_arr().getCert_auth_info().getName();
                                 // Keeps the first character and replaces the rest with "**". For
                                 // example, a three-character name "ABC" shows as "A**".
-                                // substring(1, ...) needs a name of at least one character.
-                                mBinding.tvName.setText("姓名: " + temp.replace(temp.substring(1, temp.length()), "**"));
-                                // Keeps the first three characters and everything from index 17
-                                // onward, and replaces indices 3 to 16 with 14 stars. An
-                                // 18-character number keeps its first 3 and last 1 characters.
-                                // substring(3, 17) needs at least 17 characters.
-                                mBinding.tvCardId.setText("身份证: " + cardId.replace(cardId.substring(3, 17), "**************"));
+                                // substring(0, 1) needs a name of at least one character.
+                                mBinding.tvName.setText("姓名: " + temp.substring(0, 1) + "**");
+                                // Keeps the first three characters and the last one with 14 stars
+                                // between them, for an 18- or a 15-character number alike.
+                                mBinding.tvCardId.setText("身份证: " + cardId.substring(0, 3) + "**************" + cardId.substring(cardId.length() - 1));
                                 mBinding.linReal.setVisibility(View.VISIBLE);
                                 mBinding.rbReal.setChecked(true);
                             } else {

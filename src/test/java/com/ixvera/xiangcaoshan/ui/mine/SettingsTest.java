@@ -20,7 +20,6 @@ import com.github.iielse.switchbutton.SwitchView;
 import com.ixvera.base.ui.WebViewActivity;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.demo.login.LoginActivity;
-import com.ixvera.network.noHttp.core.NetSetting;
 import com.ixvera.dome.settings.EnlargePhotoActivity;
 import com.ixvera.server.BackendServer;
 import com.ixvera.xiangcaoshan.R;
@@ -238,8 +237,7 @@ public class SettingsTest {
         // A customer-service answer without data leaves the entry as it was.
         server.route("/api/v1/63ad5fb16361b", c -> BackendServer.ok(null));
         Activity again = row(R.id.tv_about_us);
-        Ui.await(() -> NetSetting.getInstance().getClient().dispatcher().runningCallsCount() == 0 ? true : null);
-        ShadowLooper.idleMainLooper();
+        Ui.settle();
         assertEquals(View.VISIBLE, again.findViewById(R.id.lin_customer).getVisibility());
     }
 

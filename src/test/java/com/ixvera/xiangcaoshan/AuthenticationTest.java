@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 
 import com.ixvera.demo.base.manager.AccountManger;
@@ -52,8 +53,8 @@ public class AuthenticationTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    /** Name and ID number, then the face scan; the success popup's button goes on. */
-    private static void identify(Activity screen, int button, String name, String idNo) throws InterruptedException {
+    /** Name and ID number, then the face scan; the success popup's button, which goes on. */
+    private static View identify(Activity screen, int button, String name, String idNo) throws InterruptedException {
         // The screen asks Baidu for its tokens when it opens.
         Ui.awaitFaceTokens(screen);
         type(screen, R.id.et_name, name);
@@ -62,7 +63,7 @@ public class AuthenticationTest {
         Ui.toast("请填写正确的身份证");
         type(screen, R.id.et_id_card, idNo);
         screen.findViewById(button).performClick();
-        Ui.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).getContentView().findViewById(R.id.tv_sure).performClick();
+        return Ui.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).getContentView().findViewById(R.id.tv_sure);
     }
 
     /** Picks the newest file the gallery lists and hands it back to the screen. */
@@ -86,9 +87,13 @@ public class AuthenticationTest {
         hub.findViewById(R.id.tv_wangan).performClick();
         Intent request = shadowOf(hub).peekNextStartedActivityForResult().intent;
         Activity realName = Ui.next(hub);
-        identify(realName, R.id.tv_scan_face, "周晴", "11010519491231002X");
+        View sure = identify(realName, R.id.tv_scan_face, "周晴", "11010519491231002X");
+        // A name edited while the face check ran is not the one recorded.
+        type(realName, R.id.et_name, "周雨");
+        sure.performClick();
         Ui.await(() -> realName.isFinishing() ? true : null);
         assertEquals("1", AccountManger.getInstance().getUserAuth());
+        assertEquals("周晴", server.find("cert_auth", "user_id", "702").get("name"));
 
         shadowOf(hub).receiveResult(request, shadowOf(realName).getResultCode(), null);
         Ui.awaitText(hub, R.id.tv_wangan, "已认证");
@@ -112,6 +117,12 @@ public class AuthenticationTest {
 
         hub.findViewById(R.id.tv_video).performClick();
         Activity video = Ui.next(hub);
+        // With no sample video to be had, play starts nothing.
+        server.route("/api/v1/6315d079f08bc", c -> BackendServer.fail("暂无视频", null));
+        video.findViewById(R.id.tv_example).performClick();
+        Activity example = Ui.next(video);
+        example.findViewById(R.id.iv_play).performClick();
+        assertEquals(null, shadowOf(example).getNextStartedActivity());
         video.findViewById(R.id.iv_video).performClick();
         pick(video);
         submitted(hub, video);
@@ -169,7 +180,7 @@ public class AuthenticationTest {
         type(identity, R.id.et_id_card, "110101199001010015");
         identity.findViewById(R.id.tv_submit).performClick();
         Ui.toast("您名下没有已注册账号,请先去注册");
-        identify(identity, R.id.tv_submit, "林雨", "440301199003071230");
+        identify(identity, R.id.tv_submit, "林雨", "440301199003071230").performClick();
 
         Activity phone = Ui.next(identity);
         type(phone, R.id.et_phone, "13700000799");

@@ -102,6 +102,10 @@ public class VipTest {
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertEquals(AppMainActivity.class.getName(), started(welcome));
+        // Left during the countdown, it opens nothing later.
+        WelcomeActivity left = Robolectric.buildActivity(WelcomeActivity.class).setup().pause().stop().destroy().get();
+        Thread.sleep(3000);
+        assertEquals(null, shadowOf(left).getNextStartedActivity());
     }
 
     @Test

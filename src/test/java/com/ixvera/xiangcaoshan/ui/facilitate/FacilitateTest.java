@@ -1,6 +1,7 @@
 package com.ixvera.xiangcaoshan.ui.facilitate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -93,6 +95,15 @@ public class FacilitateTest {
         server.find("friend_config", "id", "3").put("week_text", JSONArray.parseArray("[\"休息日\"]"));
         friend.findViewById(R.id.lin_voice).performClick();
         Ui.toast("未到开启时间");
+
+        // Sections with no weekdays show their hours alone.
+        for (String id : new String[]{"1", "2", "3"}) {
+            server.find("friend_config", "id", id).put("week_text", new JSONArray());
+        }
+        MakeFriendActivity bare = open(MakeFriendActivity.class, hub);
+        Ui.awaitText(bare, R.id.tv_voice_time, "开启时间: 00:00-23:59");
+        assertEquals("开启时间: 00:00-23:59", Ui.text(bare, R.id.tv_flash_time));
+        assertEquals("开启时间: ", Ui.text(bare, R.id.tv_heart_time));
     }
 
     @Test
@@ -133,6 +144,12 @@ public class FacilitateTest {
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Ui.await(() -> Ui.withText(popup, "王芳") == null ? true : null);
         assertNull(server.find("heart_pairs", "match_user_id", "7"));
+
+        // Left before its matching state arrives, the screen counts no more once it does.
+        SoulMatchingActivity left = Robolectric.buildActivity(SoulMatchingActivity.class).create().destroy().get();
+        Thread counting = Ui.await(() -> ReflectionHelpers.getField(left, "timeThread"));
+        counting.join(3000);
+        assertFalse(counting.isAlive());
     }
 
     @Test

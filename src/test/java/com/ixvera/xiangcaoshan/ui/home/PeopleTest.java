@@ -37,9 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Map;
 
 /** J11-J14, J18, J19: home, a profile, follow, who saw me, report and block, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +106,31 @@ public class PeopleTest {
 
         // My own profile opens the profile editor instead.
         assertEquals(EditUserActivity.class.getName(), Ui.started(open(UserDetailActivity.class, "user_id", "2")));
+
+        // A profile that has not loaded: its cover and play open nothing.
+        UserDetailActivity missing = open(UserDetailActivity.class, "user_id", "9999");
+        missing.findViewById(R.id.iv_album).performClick();
+        missing.findViewById(R.id.iv_play).performClick();
+        assertNull(shadowOf(missing).getNextStartedActivity());
+
+        // A certified video and no album, the auth list sent without its car part.
+        JSONObject viewed = JSONObject.parseObject("{\"user_name\": \"视频用户\"}");
+        viewed.put("id", server.nextId("users"));
+        server.table("users").add(viewed);
+        server.table("video_auth").add(JSONObject.parseObject("{\"status\": 1, \"video_url\": \"v.mp4\"}").fluentPut("user_id", viewed.get("id")));
+        BackendServer.Route profiles = ReflectionHelpers.<Map<String, BackendServer.Route>>getField(server, "routes").get("/api/v1/6318663eeef9e");
+        server.route("/api/v1/6318663eeef9e", c -> {
+            JSONObject answer = profiles.answer(c);
+            if (viewed.get("id").equals(c.param("user_id"))) {
+                answer.getJSONObject("data").getJSONObject("auth_list").remove("car_auth_arr");
+            }
+            return answer;
+        });
+        UserDetailActivity video = profile(viewed.getString("id"), "视频用户");
+        assertEquals(View.VISIBLE, video.findViewById(R.id.view3).getVisibility());
+        assertEquals(View.VISIBLE, video.findViewById(R.id.iv_album).getVisibility());
+        video.findViewById(R.id.iv_album).performClick();
+        assertEquals("v.mp4", Ui.startedIntent(video).getStringExtra("video_path"));
     }
 
     @Test

@@ -129,6 +129,11 @@ public class OnboardingTest {
         intro.findViewById(R.id.tv_next).performClick();
 
         Activity standard = next(intro, com.ixvera.xiangcaoshan.ui.login.activity.StandardActivity.class);
+        // A long paste is cut back to 500 characters.
+        EditText describe = standard.findViewById(R.id.et_introduction);
+        describe.getText().insert(describe.getSelectionStart(), "好".repeat(3000));
+        assertEquals(500, describe.length());
+        assertEquals("500/500", Ui.text(standard, R.id.tv_number));
         Ui.choose(standard.findViewById(R.id.tv_education), 3);
         standard.findViewById(R.id.tv_next).performClick();
 
@@ -138,7 +143,12 @@ public class OnboardingTest {
         tags.getChildAt(1).performClick();
         label.findViewById(R.id.tv_next).performClick();
         Ui.confirm();
+        // An answer with no auth list: the rows open nothing and next asks for the real name.
+        server.route("/api/v1/63174b045f29d", c -> BackendServer.ok(new JSONObject()));
         Activity hub = next(label, AuthenticationActivity.class);
+        hub.findViewById(R.id.tv_video).performClick();
+        hub.findViewById(R.id.tv_next).performClick();
+        Ui.toast("实名认证后才能进行下一步操作");
         hub.findViewById(R.id.tv_skip).performClick();
         Intent vip = Ui.startedIntent(hub);
         assertEquals(VipActivity.class.getName(), vip.getComponent().getClassName());

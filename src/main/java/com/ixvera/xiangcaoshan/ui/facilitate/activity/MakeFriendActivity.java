@@ -194,8 +194,8 @@ public class MakeFriendActivity extends BindingBaseActivity<ActivityMakeFriendBi
                         week = week + bean.get(i).getWeek_text().get(j) + "、";
                     }
                     // Drops the trailing separator, which is one character: ["周一","周二"] gives
-                    // "周一、周二、", then "周一、周二".
-                    String time = week.substring(0,week.length()-1);
+                    // "周一、周二、", then "周一、周二"; no weekdays give "".
+                    String time = week.substring(0,Math.max(0, week.length()-1));
                     String times = "";
                     // The time range is appended only when a start time is present, e.g.
                     // "开启时间:周一、周二 20:00-22:00"; otherwise the text ends with a space.
@@ -212,7 +212,7 @@ public class MakeFriendActivity extends BindingBaseActivity<ActivityMakeFriendBi
                     for (int j = 0; j < bean.get(i).getWeek_text().size(); j++) {
                         week = week + bean.get(i).getWeek_text().get(j) + "、";
                     }
-                    String time = week.substring(0,week.length()-1);
+                    String time = week.substring(0,Math.max(0, week.length()-1));
                     String times = "";
                     if (!StringUtils.isEmpty(bean.get(i).getStart_time())){
                         times = bean.get(i).getStart_time() +"-"+ bean.get(i).getEnd_time();
@@ -225,7 +225,7 @@ public class MakeFriendActivity extends BindingBaseActivity<ActivityMakeFriendBi
                     for (int j = 0; j < bean.get(i).getWeek_text().size(); j++) {
                         week = week + bean.get(i).getWeek_text().get(j) + "、";
                     }
-                    String time = week.substring(0,week.length()-1);
+                    String time = week.substring(0,Math.max(0, week.length()-1));
                     String times = "";
                     if (!StringUtils.isEmpty(bean.get(i).getStart_time())){
                         times = bean.get(i).getStart_time() +"-"+ bean.get(i).getEnd_time();

@@ -196,9 +196,10 @@ public class SoulMatchingActivity extends BindingBaseActivity<ActivitySoulMatchi
     }
 
     private void countTime() {
-        // Runs on a background thread, ticking about once per second while isRecording stays true.
+        // Runs on a background thread, ticking about once per second while isRecording stays true
+        // and the screen is not destroyed (a state arriving after that would turn it on again).
         // Views are only touched through myHandler.
-        while (isRecording) {
+        while (isRecording && !isDestroyed()) {
             timeCount++;
             Message msg = Message.obtain();
             msg.what = TIME_COUNT;

@@ -286,7 +286,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
             bundle.putString("user_id", userId);
             openActivityForResult(DynamicListActivity.class, bundle, 123);
         }
-        if (v.getId() == R.id.tv_chat) {
+        if (v.getId() == R.id.tv_chat && userBean != null) {
             // This gate blocks only user type 0, while the other gates block every type other than
             // 1.
             if (AccountManger.getInstance().getUserType() == 0) {
@@ -302,7 +302,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
             AccountManger.getInstance().setChatUser(userId);
             ContactUtils.startChatActivity(userBean.getTencent_id(), 1, userBean.getUserName(), "");
         }
-        if (v.getId() == R.id.iv_album) {
+        if (v.getId() == R.id.iv_album && userBean != null) {
             if ("1".equals(userBean.getVideo_auth_status())) {
                 PictureSelector.create(mActivity).externalPictureVideo(userBean.getVideo_url());
             } else {
@@ -316,7 +316,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                 mActivity.startActivity(intent);
             }
         }
-        if (v.getId() == R.id.iv_play) {
+        if (v.getId() == R.id.iv_play && userBean != null) {
             PictureSelector.create(mActivity).externalPictureVideo(userBean.getVideo_url());
         }
         if (v.getId() == R.id.view1) {
@@ -389,7 +389,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                     imageInfo.setBigImageUrl(bean.getImage_url());
                     albumList.add(imageInfo);
                 }
-            } else {
+            } else if (!"1".equals(userBean.getVideo_auth_status())) {
                 mBinding.ivAlbum.setVisibility(View.GONE);
             }
 
@@ -443,10 +443,10 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
 
             if (userBean.getAuth_list() != null) {
                 // For each of the four auth kinds, status 1 makes the tab clickable, shows its
-                // content and hides the covering view. Any other status disables the tab and shows
-                // the cover, and tapping the cover gives the "未认证无法查看" toast. INVISIBLE is used
-                // instead of GONE so the layout keeps its size.
-                if (userBean.getAuth_list().getCert_auth_arr().getCert_auth_status() == 1) {
+                // content and hides the covering view. Any other status, or a kind the list lacks,
+                // disables the tab and shows the cover, and tapping the cover gives the "未认证无法查看"
+                // toast. INVISIBLE is used instead of GONE so the layout keeps its size.
+                if (userBean.getAuth_list().getCert_auth_arr() != null && userBean.getAuth_list().getCert_auth_arr().getCert_auth_status() == 1) {
                     mBinding.rbReal.setClickable(true);
                     mBinding.rlReal.setVisibility(View.VISIBLE);
                     mBinding.view1.setVisibility(View.INVISIBLE);
@@ -455,7 +455,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                     mBinding.rlReal.setVisibility(View.INVISIBLE);
                     mBinding.view1.setVisibility(View.VISIBLE);
                 }
-                if (userBean.getAuth_list().getHouse_auth_arr().getHouse_auth_status() == 1) {
+                if (userBean.getAuth_list().getHouse_auth_arr() != null && userBean.getAuth_list().getHouse_auth_arr().getHouse_auth_status() == 1) {
                     mBinding.rbHouse.setClickable(true);
                     mBinding.rlHouse.setVisibility(View.VISIBLE);
                     mBinding.view2.setVisibility(View.INVISIBLE);
@@ -464,7 +464,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                     mBinding.rlHouse.setVisibility(View.INVISIBLE);
                     mBinding.view2.setVisibility(View.VISIBLE);
                 }
-                if (userBean.getAuth_list().getCar_auth_arr().getCar_auth_status() == 1) {
+                if (userBean.getAuth_list().getCar_auth_arr() != null && userBean.getAuth_list().getCar_auth_arr().getCar_auth_status() == 1) {
                     mBinding.rbCar.setClickable(true);
                     mBinding.rlCar.setVisibility(View.VISIBLE);
                     mBinding.view3.setVisibility(View.INVISIBLE);
@@ -473,7 +473,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                     mBinding.rlCar.setVisibility(View.INVISIBLE);
                     mBinding.view3.setVisibility(View.VISIBLE);
                 }
-                if (userBean.getAuth_list().getEducation_auth_arr().getEducation_auth_status() == 1) {
+                if (userBean.getAuth_list().getEducation_auth_arr() != null && userBean.getAuth_list().getEducation_auth_arr().getEducation_auth_status() == 1) {
                     mBinding.rbEdu.setClickable(true);
                     mBinding.rlEdu.setVisibility(View.VISIBLE);
                     mBinding.view4.setVisibility(View.INVISIBLE);
@@ -482,13 +482,13 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                     mBinding.rlEdu.setVisibility(View.INVISIBLE);
                     mBinding.view4.setVisibility(View.VISIBLE);
                 }
-                if (userBean.getAuth_list().getCert_auth_arr().getCert_auth_status() == 1
-                        && userBean.getAuth_list().getCert_auth_arr() != null
+                if (userBean.getAuth_list().getCert_auth_arr() != null
+                        && userBean.getAuth_list().getCert_auth_arr().getCert_auth_status() == 1
                         && userBean.getAuth_list().getCert_auth_arr().getCert_auth_info() != null) {
                     String cardNum = userBean.getAuth_list().getCert_auth_arr().getCert_auth_info().getIdcard_no();
                     String name = userBean.getAuth_list().getCert_auth_arr().getCert_auth_info().getName();
                     // Keeps only the first character of the name, e.g. "张三丰" becomes "张**".
-                    mBinding.tvName.setText("姓名: " + name.replace(name.substring(1, name.length()), "**"));
+                    mBinding.tvName.setText("姓名: " + name.substring(0, 1) + "**");
                     // Keeps the first 3 characters and everything from index 17 on, e.g. an
                     // 18-character number "110101199001011234" becomes "110**************4". The
                     // number must have at least 17 characters, or substring throws.
@@ -609,12 +609,14 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                     public void onSuccess(MyBaseResponse data) {
                         if (data.code == 1) {
                             blockChat();
+                        } else {
+                            toast(data.msg);
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        toast(msg);
                     }
                 });
     }

@@ -92,39 +92,39 @@ public class AuthenticationActivity extends BindingBaseActivity<ActivityAuthenti
             openActivityForResult(RealNameActivity.class, 666);
         }
 
-        if (view.getId() == R.id.tv_video) {
-            // authListBean is set only by a successful moduleInfo response, so it is null until
-            // that response arrives.
+        if (view.getId() == R.id.tv_video && authListBean != null) {
+            // authListBean is set only by a successful moduleInfo response, so these rows do
+            // nothing until that response arrives.
             bundle.putSerializable("video", authListBean.getVideo_auth_arr());
             openActivityForResult(VideoAuthenticActivity.class, bundle, 111);
         }
 
-        if (view.getId() == R.id.tv_education) {
+        if (view.getId() == R.id.tv_education && authListBean != null) {
             bundle.putSerializable("edu", authListBean.getEducation_auth_arr());
             openActivityForResult(EducationAuthenticActivity.class, bundle, 222);
         }
 
-        if (view.getId() == R.id.tv_house) {
+        if (view.getId() == R.id.tv_house && authListBean != null) {
             bundle.putSerializable("house", authListBean.getHouse_auth_arr());
             openActivityForResult(HouseAuthenticActivity.class, bundle, 333);
         }
 
-        if (view.getId() == R.id.tv_car) {
+        if (view.getId() == R.id.tv_car && authListBean != null) {
             bundle.putSerializable("car", authListBean.getCar_auth_arr());
             openActivityForResult(CarAuthenticActivity.class, bundle, 444);
         }
 
 
-        if (view.getId() == R.id.tv_enterprise) {
+        if (view.getId() == R.id.tv_enterprise && authListBean != null) {
             bundle.putSerializable("edu", authListBean.getEnterprise_auth_arr());
             openActivityForResult(EnterpriseAuthenticActivity.class, bundle, 555);
         }
 
         if (view.getId() == R.id.tv_next) {
 
-            // Only status 1 (passed) unlocks the next step. Pending, rejected and any other value
-            // are blocked.
-            if (authListBean.getCert_auth_arr().getCert_auth_status() != 1) {
+            // Only status 1 (passed) unlocks the next step. Pending, rejected, any other value and
+            // no auth list yet are blocked.
+            if (authListBean == null || authListBean.getCert_auth_arr().getCert_auth_status() != 1) {
                 toast("实名认证后才能进行下一步操作");
                 return;
             }

@@ -21,8 +21,8 @@ import com.luck.picture.lib.PictureSelector;
  */
 public class ExampleVideoActivity extends BindingBaseActivity<ActivityVideoExampleBinding> implements View.OnClickListener {
     /**
-     * Stays null until the video request succeeds with code 1, so tapping play earlier passes
-     * null.
+     * Stays null until the video request succeeds with code 1, so tapping play earlier does
+     * nothing.
      */
     private String videoUrl;
 
@@ -71,7 +71,7 @@ public class ExampleVideoActivity extends BindingBaseActivity<ActivityVideoExamp
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iv_play) {
+        if (v.getId() == R.id.iv_play && videoUrl != null) {
             PictureSelector.create(mActivity)
                     .externalPictureVideo(videoUrl);
         }

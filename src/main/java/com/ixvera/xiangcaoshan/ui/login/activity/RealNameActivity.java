@@ -285,8 +285,8 @@ public class RealNameActivity extends BindingBaseActivity<ActivityRealNameBindin
     private SuccessPopup successPopup;
 
     public void showSuccess() {
-        // Closing the success popup submits the real-name record. Name and ID are read from the
-        // input fields again at this point, not taken from params.
+        // Closing the success popup submits the real-name record for the name and ID that were
+        // face-verified, taken from params, not read from the input fields again.
         successPopup = new SuccessPopup(mActivity, new SuccessPopup.CallBack() {
             @Override
             public void close() {
@@ -297,7 +297,7 @@ public class RealNameActivity extends BindingBaseActivity<ActivityRealNameBindin
     }
 
     public void toRealName() {
-        realPresenter.realName(mActivity, mBinding.etName.getText().toString(), mBinding.etIdCard.getText().toString(), this);
+        realPresenter.realName(mActivity, (String) params.get("id_name"), (String) params.get("id_no"), this);
     }
 
     @Override

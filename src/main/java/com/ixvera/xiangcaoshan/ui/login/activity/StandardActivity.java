@@ -99,11 +99,12 @@ public class StandardActivity extends BindingBaseActivity<ActivityStandardBindin
                 tvNumber.setText(s.length() + "/500");
                 selectionStart = mBinding.etIntroduction.getSelectionStart();
                 selectionEnd = mBinding.etIntroduction.getSelectionEnd();
-                // Removes the character just before the cursor. For example, typing a 501st
-                // character at the end deletes range 500..501, bringing the length back to 500.
-                // setText then re-enters this watcher, which sees 500 and stops.
+                // Removes the characters past 500 just before the cursor. For example, typing a
+                // 501st character at the end deletes range 500..501, and pasting 20 characters too
+                // many deletes the last 20 pasted, bringing the length back to 500. setText then
+                // re-enters this watcher, which sees 500 and stops.
                 if (s.length() > 500) {
-                    s.delete(selectionStart - 1, selectionEnd);
+                    s.delete(selectionStart - (s.length() - 500), selectionEnd);
                     mBinding.etIntroduction.setText(s);
                 }
             }
@@ -201,7 +202,7 @@ public class StandardActivity extends BindingBaseActivity<ActivityStandardBindin
             bundle.putString("love_describe", "");
             openActivity(LabelActivity.class, bundle);
         }
-        if (v.getId() == R.id.tv_education && educationPicker != null) {
+        if (v.getId() == R.id.tv_education && educationPicker != null && !educationList.isEmpty()) {
             educationPicker.show();
         }
         if (v.getId() == R.id.tv_next) {

@@ -19,6 +19,7 @@ public class WelcomeActivity extends BindingBaseActivity<ActivityWelcomeBinding>
      * 2 s. The main screen opens after roughly 2 s, the same as the rotation length.
      */
     private int time = 2;
+    private Timer timer;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -41,20 +42,27 @@ public class WelcomeActivity extends BindingBaseActivity<ActivityWelcomeBinding>
         mBinding.ivLoading.startAnimation(animationSet);
 
 
-        Timer timer = new Timer();
+        timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
                 // This runs on the Timer's background thread, not the main thread.
                 if (time == 0) {
-                    // stop the countdown so the main screen is opened only once
-                    cancel();
+                    // stop the countdown and its thread so the main screen is opened only once
+                    timer.cancel();
                     openActivity(AppMainActivity.class);
                     finish();
                 } else time--;
             }
         };
         timer.schedule(timerTask, 0, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving during the countdown stops it, so the main screen does not open later.
+        timer.cancel();
+        super.onDestroy();
     }
 
 }

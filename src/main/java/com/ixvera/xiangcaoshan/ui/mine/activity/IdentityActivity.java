@@ -100,8 +100,10 @@ public class IdentityActivity extends BindingBaseActivity<ActivityIdentityBindin
 
     //检查用户信息
     public void checkUser() {
-
-        checkUserPresenter.getUserId(mActivity, mBinding.etName.getText().toString(), mBinding.etIdCard.getText().toString(), IdentityActivity.this);
+        // The face check later runs for this name and ID, not for the fields as edited meanwhile.
+        params.put("id_name", mBinding.etName.getText().toString());
+        params.put("id_no", mBinding.etIdCard.getText().toString());
+        checkUserPresenter.getUserId(mActivity, (String) params.get("id_name"), (String) params.get("id_no"), IdentityActivity.this);
 
     }
 
@@ -162,7 +164,7 @@ public class IdentityActivity extends BindingBaseActivity<ActivityIdentityBindin
                 "实名认证需要访问手机的相机权限，是否允许?", new PermissionsCheckUtils.onIsGrantedListener() {
                     @Override
                     public void isGranted() {
-                        startFaceRecognize(mBinding.etName.getText().toString(), mBinding.etIdCard.getText().toString());
+                        startFaceRecognize((String) params.get("id_name"), (String) params.get("id_no"));
                     }
 
                     @Override

@@ -14,6 +14,8 @@ import android.widget.EditText;
 import com.ixvera.demo.base.manager.AccountManger;
 import com.ixvera.demo.login.LoginActivity;
 import com.ixvera.server.BackendServer;
+import com.ixvera.xiangcaoshan.ui.login.activity.AuthenticationActivity;
+import com.ixvera.xiangcaoshan.ui.login.activity.EnterpriseAuthenticActivity;
 import com.ixvera.xiangcaoshan.ui.login.activity.RealNameActivity;
 import com.ixvera.xiangcaoshan.ui.mine.activity.EditAuthenticationActivity;
 import com.ixvera.xiangcaoshan.ui.presenter.AccessPresenter;
@@ -181,6 +183,12 @@ public class AuthenticationTest {
         Ui.awaitText(hub, R.id.tv_house, "待审核");
         Ui.awaitText(hub, R.id.tv_car, "待审核");
         assertEquals("1502", server.find("education_auth", "user_id", "703").get("education_id"));
+
+        // The onboarding hub opens the enterprise screen too.
+        Activity onboarding = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        Ui.await(() -> ReflectionHelpers.getField(onboarding, "authListBean"));
+        onboarding.findViewById(R.id.tv_enterprise).performClick();
+        assertEquals(EnterpriseAuthenticActivity.class.getName(), Ui.started(onboarding));
     }
 
     @Test

@@ -54,7 +54,7 @@ public class AuthUIConfig {
             return this;
         }
 
-        public Builder setAppPrivacyColor(int a, int b) {
+        public Builder setAppPrivacyColor(int baseColor, int linkColor) {
             return this;
         }
 

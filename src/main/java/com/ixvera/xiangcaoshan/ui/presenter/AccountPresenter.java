@@ -6,6 +6,7 @@ import android.util.Log;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.mine.bean.AccountBean;
 
@@ -16,7 +17,7 @@ public class AccountPresenter {
 
     public void getAccountData(Activity activity, String account_type, AccountView accountView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/67666485820a9"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_CHECK_BIND_ACCOUNT))
                 .addParam("account_type", account_type)
                 .build().postAsync(new ICallback<MyBaseResponse<AccountBean>>() {
 

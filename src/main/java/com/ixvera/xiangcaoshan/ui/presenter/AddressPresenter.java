@@ -7,6 +7,7 @@ import com.ixvera.base.pickercity.bean.ProvinceBean;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public class AddressPresenter {
      */
     public void getAddressData(Activity activity, int type, AddressView addressView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/63156805c7325"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.ADDRESS))
                 .addParam("type", type)
                 .build().postAsync(new ICallback<MyBaseResponse<List<ProvinceBean>>>() {
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 
 public class AudioPresenter {
@@ -14,7 +15,7 @@ public class AudioPresenter {
      */
     public void upLoadAudio(Activity activity, String title, String audio, long duration, AudioView audioView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/633fbe08c15e0"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_UPLOAD_VOICE))
                 .addParam("title", title)
                 .addParam("audio_id", audio)
                 .addParam("duration", duration)

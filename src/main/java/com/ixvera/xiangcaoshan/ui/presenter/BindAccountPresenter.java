@@ -6,6 +6,7 @@ import android.util.Log;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -15,7 +16,7 @@ public class BindAccountPresenter {
      */
     public void bindAccount(Activity activity, String account_type, String code, String qr_code, String true_name, BindAccountView bindAccountView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/676662c6b2116"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_BIND_ACCOUNT))
                 .addParam("account_type", account_type)
                 .addParam("qrcode", qr_code)
                 .addParam("true_name", true_name)

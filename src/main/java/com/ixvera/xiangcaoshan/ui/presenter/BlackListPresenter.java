@@ -6,6 +6,7 @@ import com.ixvera.demo.base.http.BasePageBean;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.mine.bean.BlackListBean;
 
@@ -21,7 +22,7 @@ public class BlackListPresenter {
      */
     public void getBlackList(Activity activity, int page, BlackListView blackListView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/635fccb8ab175"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_BLACKLIST))
                 .addParam("page", page)
                 .build().postAsync(new ICallback<MyBaseResponse<BasePageBean<List<BlackListBean>>>>() {
 
@@ -44,7 +45,7 @@ public class BlackListPresenter {
      */
     public void deleteBlock(Activity activity, String id, BlackListView blackListView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/635fcee89f95a"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_BLACKLIST_DELETE))
                 .addParam("id", id)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
 

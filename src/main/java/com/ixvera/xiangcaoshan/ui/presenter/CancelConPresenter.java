@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 
 public class CancelConPresenter {
@@ -13,7 +14,7 @@ public class CancelConPresenter {
      */
     public void cancelCon(Activity activity, String roomId, CancelView cancelView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/6357c0035ab7f"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_CANCEL_MATCH))
                 .addParam("room_id", roomId)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
 

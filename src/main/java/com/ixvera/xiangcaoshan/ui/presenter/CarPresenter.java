@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 
 /**
@@ -16,7 +17,7 @@ public class CarPresenter {
 
     public void authenticCar(Activity activity, String brand, String image, CarView carView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/6315cc7b0a57d"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_AUTHENTIC_CAR))
                 .addParam("brand", brand)
                 .addParam("image", image)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
@@ -42,7 +43,7 @@ public class CarPresenter {
      */
     public void editAuthenticCar(Activity activity, String brand, String image, CarView carView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/63180fae4cc1b"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_EDIT_AUTHENTIC_CAR))
                 .addParam("brand", brand)
                 .addParam("image", image)
                 .build().postAsync(new ICallback<MyBaseResponse>() {

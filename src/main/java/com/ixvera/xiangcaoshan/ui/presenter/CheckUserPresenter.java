@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.login.bean.CheckBean;
 
@@ -16,7 +17,7 @@ public class CheckUserPresenter {
      */
     public void getUserId(Activity activity,String name,String IdNo,CheckUserView checkUserView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/6364d566b8b9e"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_GET_USERID))
                 .addParam("idcard_no", IdNo)
                 .addParam("name", name)
                 .build().postAsync(new ICallback<MyBaseResponse<CheckBean>>() {

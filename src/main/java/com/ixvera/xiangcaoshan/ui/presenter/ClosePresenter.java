@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.mine.bean.ReasonBean;
 
@@ -18,7 +19,7 @@ public class ClosePresenter {
      */
     public void closeReason(Activity activity, CloseView closeView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/636ef32af31a1"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_CLOSE_REASON))
                 .build().postAsync(new ICallback<MyBaseResponse<List<ReasonBean>>>() {
 
                     @Override
@@ -38,7 +39,7 @@ public class ClosePresenter {
      */
     public void closeData(Activity activity, String id, String reason, CloseView closeView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/636ef35739927"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_CLOSE_DATA))
                 .addParam("id", id)
                 .addParam("reason", reason)
                 .build().postAsync(new ICallback<MyBaseResponse>() {

@@ -5,13 +5,14 @@ import android.app.Activity;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.home.bean.UserBean;
 
 public class ConUserPresenter {
     public void conUser(Activity activity, String userId, ConUserView conUserView) {
         // userId is sent under the key connection_user_id.
-        ProRequest.get(activity).setUrl(RequestApi.getUrl("/api/v1/6347f0e01ce12"))
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_ONLINE_USER))
                 .addParam("connection_user_id", userId)
                 .build().postAsync(new ICallback<MyBaseResponse<UserBean>>() {
 

@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.facilitate.bean.CheckTimeBean;
 import com.ixvera.xiangcaoshan.ui.facilitate.bean.ConfigBean;
@@ -18,7 +19,7 @@ public class ConfigPresenter {
      */
     public void makeConfig(Activity activity, ConfigView configView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/6340e1b9e833c"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_FRIEND_CONFIG))
                 .build().postAsync(new ICallback<MyBaseResponse<List<ConfigBean>>>() {
 
                     @Override
@@ -38,7 +39,7 @@ public class ConfigPresenter {
      */
     public void checkTime(Activity activity, String id, ConfigView configView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/634a902e27bde"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_CHECK_TIME))
                 .addParam("id", id)
                 .build().postAsync(new ICallback<MyBaseResponse<CheckTimeBean>>() {
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 
 /**
@@ -14,7 +15,7 @@ import com.ixvera.xiangcaoshan.base.RequestApi;
 public class ContentPresenter {
     public void content(Activity activity, String circle_id, String content, ContentView contentView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/676141201037f"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_CONTENT))
                 .addParam("circle_id", circle_id)
                 .addParam("content", content)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
@@ -36,7 +37,7 @@ public class ContentPresenter {
 
     public void addContent(Activity activity, String circle_comment_id, String content, ContentView contentView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/67614354cfd4a"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_ADD_CONTENT))
                 .addParam("circle_comment_id", circle_comment_id)
                 .addParam("content", content)
                 .build().postAsync(new ICallback<MyBaseResponse>() {

@@ -6,6 +6,7 @@ import com.ixvera.demo.base.http.BasePageBean;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.square.bean.CommentBean;
 import com.ixvera.xiangcaoshan.ui.square.bean.PraiseBean;
@@ -19,7 +20,7 @@ public class DynamicDetailPresenter {
      * Loads one post by circle_id. The data is passed on without checking the code.
      */
     public void getDynamicDetail(Activity activity, String circle_id,DynamicDetailView dynamicDetailView) {
-        ProRequest.get(activity).setUrl(RequestApi.getUrl("/api/v1/63188780027b6"))
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_CIRCLE_DETAIL))
                 .addParam("circle_id", circle_id)
                 .build().postAsync(new ICallback<MyBaseResponse<TrendsBean>>() {
 
@@ -42,7 +43,7 @@ public class DynamicDetailPresenter {
      */
     public void getComment(Activity activity, int page, String type, String circle_id,DynamicDetailView dynamicDetailView) {
         // Each call asks for at most 50 rows.
-        ProRequest.get(activity).setUrl(RequestApi.getUrl("/api/v1/6347d712b811b"))
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_COMMENT_LIKE))
                 .addParam("page", page)
                 .addParam("type", type)
                 .addParam("circle_id", circle_id)
@@ -70,7 +71,7 @@ public class DynamicDetailPresenter {
      * instead.
      */
     public void getLike(Activity activity, int page, String type,String circle_id, DynamicDetailView dynamicDetailView) {
-        ProRequest.get(activity).setUrl(RequestApi.getUrl("/api/v1/6347d712b811b"))
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_COMMENT_LIKE))
                 .addParam("page", page)
                 .addParam("type", type)
                 .addParam("circle_id", circle_id)

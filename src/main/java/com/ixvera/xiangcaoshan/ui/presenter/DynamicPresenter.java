@@ -7,6 +7,7 @@ import com.ixvera.demo.base.http.BasePageBean;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.home.bean.DynamicBean;
 
@@ -15,7 +16,7 @@ import java.util.List;
 public class DynamicPresenter {
     public void getDynamic(Activity activity, String type, String userId, int page, DynamicView dynamicView) {
         // The builder is kept in a variable so that user_id can be added conditionally.
-        ProRequest.RequestBuilder builder = ProRequest.get(activity).setUrl(RequestApi.getUrl("/api/v1/631887dce0975"));
+        ProRequest.RequestBuilder builder = ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_CIRCLE));
         builder.addParam("type", type);
         // When StringUtils.isEmpty reports userId as empty, user_id is left out of the request
         // instead of being sent blank.

@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 
 public class EditAvatarPresenter {
@@ -15,7 +16,7 @@ public class EditAvatarPresenter {
      */
     public void editAvatar(Activity activity, String headImg, EditAvatarView editAvatarView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/631804b5435c8"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_EDIT_AVATAR))
                 .addParam("head_img", headImg)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
 

@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 
 /**
@@ -15,11 +16,11 @@ import com.ixvera.xiangcaoshan.base.RequestApi;
 public class EnterprisePresenter {
 
     public void authenticEnterprise(Activity activity, String type, String image, EnterpriseView view) {
-        send(activity, "/api/v1/6766202c44b80", type, image, view);
+        send(activity, MainRequestApi.URL_ENTERPRISE_AUTH, type, image, view);
     }
 
     public void editAuthenticEnterprise(Activity activity, String type, String image, EnterpriseView view) {
-        send(activity, "/api/v1/67662099ba324", type, image, view);
+        send(activity, MainRequestApi.URL_EDIT_ENTERPRISE_AUTH, type, image, view);
     }
 
     private void send(Activity activity, String url, String type, String image, EnterpriseView view) {

@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.home.bean.FollowBean;
 
@@ -19,7 +20,7 @@ public class FollowPresenter {
     }
 
     public void followOrCancel(Activity mActivity, String user_id, FollowView followView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/63185ba150345"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_FOLLOW))
                 .addParam("user_id", user_id)
                 .build().postAsync(new ICallback<MyBaseResponse<FollowBean>>() {
                     @Override

@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.facilitate.bean.MatchStateBean;
 import com.ixvera.xiangcaoshan.ui.home.bean.MatchBean;
@@ -37,7 +38,7 @@ public class HeartPresenter {
     // 配对列表: hasData while it holds a user
     public void getState(Activity activity, HeartView view) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/633ff84becd8f"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_HEART_MATCH_LIST))
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<List<MatchBean>>>() {
                     @Override
@@ -58,7 +59,7 @@ public class HeartPresenter {
     // 获取连接状态
     public void getMatchState(Activity activity, HeartView view) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/6393fa06b993c"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_MATCH_STATE))
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<MatchStateBean>>() {
                     @Override
@@ -76,12 +77,12 @@ public class HeartPresenter {
 
     // 开启匹配
     public void startMatch(Activity activity, HeartView view) {
-        send(activity, "/api/v1/6392f2aebf93d", view, true);
+        send(activity, MainRequestApi.URL_WAITING_MATCH, view, true);
     }
 
     // 停止匹配
     public void stopMatch(Activity activity, HeartView view) {
-        send(activity, "/api/v1/6392fb27b5aca", view, false);
+        send(activity, MainRequestApi.URL_STOP_MATCH, view, false);
     }
 
     private void send(Activity activity, String url, HeartView view, boolean start) {
@@ -110,7 +111,7 @@ public class HeartPresenter {
     // 心动匹配
     public void startSearch(Activity activity, HeartView view) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/633ffa58c6398"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_HEART_MATCH))
                 .build()
                 .postAsync(new ICallback<MyBaseResponse>() {
                     @Override

@@ -6,6 +6,7 @@ import com.ixvera.demo.base.http.BasePageBean;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.facilitate.bean.HistoryBean;
 
@@ -18,7 +19,7 @@ public class HistoryPresenter {
 
     public void getHistoryList(Activity activity, int page, HistoryView view) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/6380aaeaee2e4"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_HISTORY_TASK))
                 .addParam("page", page)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<BasePageBean<List<HistoryBean>>>>() {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.home.bean.UserBean;
 
@@ -18,7 +19,7 @@ public class InfoPresenter {
      * Loads the signed-in user's own full profile (用户详情).
      */
     public void getInfo(Activity mActivity, InfoView infoView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/631733a860be4"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_USERINFO))
                 .build().postAsync(new ICallback<MyBaseResponse<UserBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<UserBean> data) {

@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.facilitate.bean.EnrollBean;
 
@@ -17,7 +18,7 @@ public class JoinPresenter {
     //手动报名接口
     public void join(Activity activity, String activityId, String name, String phone, JoinView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/63195d7db5e0b"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_JOIN_ACTIVITY))
                 .addParam("activity_id", activityId)
                 .addParam("user_name", name)
                 .addParam("mobile", phone)

@@ -6,6 +6,7 @@ import com.ixvera.demo.base.http.BasePageBean;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.home.bean.MatchBean;
 
@@ -19,7 +20,7 @@ public class JoinedUserPresenter {
     // 活动已报名用户
     public void joinedUser(Activity activity, String activityId, int page, JoinedUserView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/631962dc29a68"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_ACTIVITY_USER))
                 .addParam("activity_id", activityId)
                 .addParam("page", page)
                 .build()

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.login.bean.TagBean;
 
@@ -18,7 +19,7 @@ public class LabelPresenter {
     // 标签接口
     public void getLabel(Activity activity, String type, LabelView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/6315683b65357"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_LABEL))
                 .addParam("work_address", type)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<List<TagBean>>>() {

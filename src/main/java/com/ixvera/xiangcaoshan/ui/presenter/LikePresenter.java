@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.home.bean.FollowBean;
 
@@ -21,7 +22,7 @@ public class LikePresenter {
     //点赞接口
     public void doLike(Activity activity, String id, LikeView likeView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/631879fdc862c"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_LIKE))
                 .addParam("circle_id", id)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<FollowBean>>() {

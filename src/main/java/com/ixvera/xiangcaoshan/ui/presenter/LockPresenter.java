@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.main.UnLockBean;
 
@@ -24,7 +25,7 @@ public class LockPresenter {
     //获取已解锁用户接口
     public void getLockUser(Activity activity, LockView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/6364f0f894b74"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_LOCk_USER))
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<UnLockBean>>() {
                     @Override

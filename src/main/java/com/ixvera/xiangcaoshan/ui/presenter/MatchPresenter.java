@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.facilitate.bean.DurationBean;
 import com.ixvera.xiangcaoshan.ui.facilitate.bean.MateBean;
@@ -17,7 +18,7 @@ public class MatchPresenter {
     //开始匹配接口
     public void toPool(Activity activity, String type, MatchView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/635751e17dc72"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_MATCH_POOL))
                 .addParam("type", type)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<DurationBean>>() {
@@ -40,7 +41,7 @@ public class MatchPresenter {
     // 点击匹配
     public void match(Activity activity, String type, MatchView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/6347da06d6e1a"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_CONNECTION_MATCH))
                 .addParam("type", type)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<MateBean>>() {
@@ -65,7 +66,7 @@ public class MatchPresenter {
     // 开始会话
     public void startCon(Activity activity, int roomId, MatchView view) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/6347dabf4a94e"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_START_MATCH))
                 .addParam("room_id", roomId)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse>() {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.message.bean.SysMsgBean;
 
@@ -17,7 +18,7 @@ public class MessagePresenter {
     // 系统通知
     public void getMessage(Activity activity, MessageView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/631965b9269ff"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_MESSAGE))
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<List<SysMsgBean>>>() {
                     @Override

@@ -7,6 +7,7 @@ import com.ixvera.demo.base.bean.UserInfo;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.mine.bean.ModifyBean;
 
@@ -18,7 +19,7 @@ public class ModifyPhonePresenter {
     //修改手机号接口
     public void modifyPhone(Activity activity, String userId, String phone, String code, String type, ModifyView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/6364d85c7650d"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_MODIFY_PHONE))
                 .addParam("user_id",userId)
                 .addParam("mobile", phone)
                 .addParam("code", code)

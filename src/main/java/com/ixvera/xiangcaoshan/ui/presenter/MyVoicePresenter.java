@@ -7,6 +7,7 @@ import com.ixvera.demo.base.http.BasePageBean;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.facilitate.bean.SoundBean;
 
@@ -20,7 +21,7 @@ public class MyVoicePresenter {
     // 获取我的心声
     public void myVoice(Activity activity, String type, int page, MyVoiceView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/633fbe5e50a73"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_MY_VOICE))
                 .addParam("type", type)
                 .addParam("page", page)
                 .build()
@@ -42,7 +43,7 @@ public class MyVoicePresenter {
     //删除心声接口
     public void deleteVoice(Activity activity, String id, MyVoiceView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/638164ae49cf9"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_DELETE_VOICE))
                 .addParam("voice_id", id)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse>() {

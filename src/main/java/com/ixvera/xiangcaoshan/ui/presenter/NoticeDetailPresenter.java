@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.message.bean.MessageBean;
 
@@ -16,7 +17,7 @@ public class NoticeDetailPresenter {
     // 系统通知详情
     public void noticeDetail(Activity activity, String id, NoticeDetailView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/618a3c1d7e4e6"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_MESSAGE_DETAIL))
                 .addParam("id", id)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<MessageBean>>() {

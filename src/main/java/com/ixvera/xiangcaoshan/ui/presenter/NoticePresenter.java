@@ -6,6 +6,7 @@ import com.ixvera.demo.base.http.BasePageBean;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.message.bean.MessageBean;
 
@@ -19,7 +20,7 @@ public class NoticePresenter {
     // 活动消息
     public void getNotice(Activity activity, int page, NoticeView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/631964db2a3c3"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_MESSAGE_LIST))
                 .addParam("page", page)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<BasePageBean<List<MessageBean>>>>() {

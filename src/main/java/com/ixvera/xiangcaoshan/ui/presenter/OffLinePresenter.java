@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.facilitate.bean.OffLineBean;
 
@@ -17,7 +18,7 @@ public class OffLinePresenter {
     //获取线下活动信息
     public void getOffline(Activity activity, String activityId, OffLineView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/63195d44807a3"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_ACTIVITY))
                 .addParam("activity_id", activityId)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<OffLineBean>>() {
@@ -37,7 +38,7 @@ public class OffLinePresenter {
     //点击退出报名接口
     public void exitOffline(Activity activity, String activityId, OffLineView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/634fb49058060"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_EXIT_ACTIVITY))
                 .addParam("activity_id", activityId)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse>() {

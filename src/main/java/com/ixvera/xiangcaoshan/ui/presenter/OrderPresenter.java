@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.mine.bean.OrderBean;
 
@@ -19,7 +20,7 @@ public class OrderPresenter {
     //开通下单接口
     public void makeOrder(Activity activity, String type, String id, OrderView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/635fd3050f633"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_VIP_ORDER))
                 .addParam("rule_id", id)
                 .addParam("type", type)
                 .build()

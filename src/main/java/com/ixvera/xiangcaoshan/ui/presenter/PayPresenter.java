@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.mine.bean.WxPayBean;
 
@@ -17,7 +18,7 @@ public class PayPresenter {
     //微信支付接口
     public void wxPay(Activity activity, String orderSn, String type, PayView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/635fd2f1c1cc3"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_WX_PAY))
                 .addParam("order_sn", orderSn)
                 .addParam("type", type)
                 .build()
@@ -43,7 +44,7 @@ public class PayPresenter {
     //支付宝支付接口
     public void aliPay(Activity activity, String sn, String type, PayView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/635fd56f4f763"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_ALI_PAY))
                 .addParam("order_sn", sn)
                 .addParam("type", type)
                 .build()

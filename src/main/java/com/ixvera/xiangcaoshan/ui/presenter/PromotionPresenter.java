@@ -7,6 +7,7 @@ import com.ixvera.demo.base.http.BasePageBean;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.mine.bean.MemberBean;
 import com.ixvera.xiangcaoshan.ui.mine.bean.PromotionBean;
@@ -21,7 +22,7 @@ public class PromotionPresenter {
     // 我的推广信息
     public void getPromotionData(Activity activity, PromotionView view) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/676958c9afb36"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_PROMOTION_DATA))
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<PromotionBean>>() {
                     @Override
@@ -42,7 +43,7 @@ public class PromotionPresenter {
     // 成员列表
     public void getPromotionList(Activity activity, int page, String type, PromotionView view) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/67695a524bdc7"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_PROMOTION_LIST))
                 .addParam("page", page)
                 .addParam("type", type)
                 .build()

@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 
 /**
@@ -16,7 +17,7 @@ public class RealPresenter {
     //实名认证接口
     public void realName(Activity activity, String name, String cardNo, RealView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/63258d4a33961"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_REAL_NAME))
                 .addParam("name", name)
                 .addParam("idcard_no", cardNo)
                 .build()

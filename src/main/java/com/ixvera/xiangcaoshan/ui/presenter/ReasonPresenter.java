@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.mine.bean.ReasonBean;
 
@@ -18,7 +19,7 @@ public class ReasonPresenter {
     // 原因列表
     public void getReason(Activity activity, ReasonView view){
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/61e53ff1f2406"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.RUL_DESTRUCTION_REASON))
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<List<ReasonBean>>>() {
                     @Override

@@ -7,6 +7,7 @@ import com.ixvera.demo.base.http.BasePageBean;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.facilitate.bean.RecommendBean;
 
@@ -29,7 +30,7 @@ public class RecommendPresenter {
      * wrapper, data.data.data.
      */
     public void getRecommend(Activity mActivity, int page, RecommendView recommendView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/633fdf0f1182f"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_RECOMMEND))
                 .addParam("page", page)
                 .build().postAsync(new ICallback<MyBaseResponse<BasePageBean<List<RecommendBean>>>>() {
                     @Override
@@ -51,7 +52,7 @@ public class RecommendPresenter {
      * given.
      */
     public void respond(Activity mActivity, String id, String is_agree, RecommendView recommendView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/633fe3627038a"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_RECOMMEND_RECOMMEND_RESPOND))
                 .addParam("id", id)
                 .addParam("is_agree", is_agree)
                 .build().postAsync(new ICallback<MyBaseResponse>() {

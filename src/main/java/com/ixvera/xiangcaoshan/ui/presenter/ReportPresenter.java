@@ -6,6 +6,7 @@ import com.ixvera.base.utils.StringUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.home.bean.ReportBean;
 
@@ -25,7 +26,7 @@ public class ReportPresenter {
      * Fetches the report reasons for the given type and hands on the list from data.data.
      */
     public void getReportType(Activity mActivity, String type, ReportView reportView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/635f2f8ba15ea"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_REPORT_TYPE))
                 .addParam("type", type)
                 .build().postAsync(new ICallback<MyBaseResponse<List<ReportBean>>>() {
                     @Override
@@ -47,7 +48,7 @@ public class ReportPresenter {
     public void report(Activity mActivity, String type, String user_id,
                        String report_type, String remark, String images, String circle_id, ReportView reportView) {
         ProRequest.RequestBuilder builder = ProRequest.get(mActivity)
-                .setUrl(RequestApi.getUrl("/api/v1/635f461678ccf"));
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_REPORT));
 
         builder.addParam("type", type);
         builder.addParam("report_type", report_type);

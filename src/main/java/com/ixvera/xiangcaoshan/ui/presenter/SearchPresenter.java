@@ -6,6 +6,7 @@ import com.ixvera.demo.base.http.BasePageBean;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.home.bean.MatchBean;
 
@@ -22,7 +23,7 @@ public class SearchPresenter {
      * keyword is sent, with no page parameter.
      */
     public void search(Activity mActivity, String search, SearchView searchView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/631858c78767b"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_SEARCH))
                 .addParam("keyword", search)
                 .build().postAsync(new ICallback<MyBaseResponse<BasePageBean<List<MatchBean>>>>() {
                     @Override

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.login.bean.DropDownBean;
 
@@ -24,7 +25,7 @@ public class SelectListPresenter {
      * responses that may arrive in any order.
      */
     public void getIncomeList(Activity mActivity, int type, DropDownView dropDownView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/631567c51111f"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.DROPDOWN))
                 .addParam("type", type)
                 .build().postAsync(new ICallback<MyBaseResponse<List<DropDownBean>>>() {
                     @Override

@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 
 public class SendCirclePresenter {
@@ -19,7 +20,7 @@ public class SendCirclePresenter {
      * fires only on code 1, while onFail toasts the message.
      */
     public void sendCircle(Activity mActivity, String content, String images, SendCircleView sendCircleView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/6318795edd065"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_SEND_CIRCLE))
                 .addParam("content", content)
                 .addParam("images", images)
                 .build().postAsync(new ICallback<MyBaseResponse>() {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.mine.bean.TidBean;
 
@@ -18,7 +19,7 @@ public class TidPresenter {
      * Reads the notification settings and passes the payload to tidData without checking code.
      */
     public void getSetting(Activity mActivity, TidView tidView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/636f12f280ec5"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_GET_SETTING))
                 .build().postAsync(new ICallback<MyBaseResponse<TidBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<TidBean> data) {
@@ -39,7 +40,7 @@ public class TidPresenter {
      */
     public void setSetting(Activity mActivity, int is_news_info, int is_notice_info,
                            int is_voice_info, int is_shock_info, TidView tidView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/636f112ad0a10"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_SET_SETTING))
                 .addParam("is_news_info", is_news_info)
                 .addParam("is_notice_info", is_notice_info)
                 .addParam("is_voice_info", is_voice_info)

@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 
 public class ToTopPresenter {
@@ -19,7 +20,7 @@ public class ToTopPresenter {
      * in sending is_topping versus is_lock.
      */
     public void toTop(Activity mActivity, String circle_id, String type, String is_topping, ToTopView view) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/632d63e60e68b"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_EDIT_CIRCLE))
                 .addParam("circle_id", circle_id)
                 .addParam("type", type)
                 .addParam("is_topping", is_topping)
@@ -46,7 +47,7 @@ public class ToTopPresenter {
      * Locks or unlocks through the same endpoint as toTop, sending is_lock instead of is_topping.
      */
     public void encryption(Activity mActivity, String circle_id, String type, String is_lock, ToTopView view) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/632d63e60e68b"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_EDIT_CIRCLE))
                 .addParam("circle_id", circle_id)
                 .addParam("type", type)
                 .addParam("is_lock", is_lock)

@@ -7,6 +7,7 @@ import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.demo.user.bean.ImageBean;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 
 import java.util.HashMap;
@@ -24,7 +25,7 @@ public class UpLoadImgPresenter {
      * records. Goes through uploadFiles rather than postAsync.
      */
     public void upLoadImg(Activity mActivity, HashMap imagePaths, String dir, UpLoadImgView upLoadImgView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/6315caafe79d7"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.UPLOADIMAGE))
                 .upLoadImages(imagePaths)
                 .addParam("dir", dir)
                 .build().uploadFiles(new ICallback<MyBaseResponse<List<ImageBean>>>() {

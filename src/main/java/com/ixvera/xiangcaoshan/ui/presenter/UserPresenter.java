@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.home.bean.UserBean;
 
@@ -21,7 +22,7 @@ public class UserPresenter {
      * message is shown and the view is not called.
      */
     public void getUserInfo(Activity mActivity, String user_id, UserView userView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/6318663eeef9e"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_USER_DETAIL))
                 .addParam("user_id", user_id)
                 .build().postAsync(new ICallback<MyBaseResponse<UserBean>>() {
                     @Override

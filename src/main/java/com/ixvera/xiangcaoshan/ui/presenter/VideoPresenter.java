@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 
 /**
@@ -23,7 +24,7 @@ public class VideoPresenter {
      * Code 1 calls success. Any other code, or a failed request, shows a toast instead.
      */
     public void authenticVideo(Activity mActivity, String id, VideoView videoView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/6315cb7a3d06e"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_AUTHENTIC_VIDEO))
                 .addParam("video_id", id)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
                     @Override
@@ -47,7 +48,7 @@ public class VideoPresenter {
      * the view cannot tell the two apart.
      */
     public void editAuthenticVideo(Activity mActivity, String id, VideoView videoView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/63180eaf03316"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_EDIT_AUTHENTIC_VIDEO))
                 .addParam("video_id", id)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
                     @Override
@@ -70,7 +71,7 @@ public class VideoPresenter {
      * Deletes the video and reports through deleteSuccess rather than success.
      */
     public void deleteVideo(Activity mActivity, String id, VideoView videoView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/6422aeb698144"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_DELETE_VIDEO))
                 .addParam("video_id", id)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
                     @Override

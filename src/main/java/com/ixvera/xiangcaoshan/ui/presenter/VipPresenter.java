@@ -6,6 +6,7 @@ import com.ixvera.demo.base.bean.UserInfo;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.mine.bean.VipBean;
 
@@ -28,7 +29,7 @@ public class VipPresenter {
 
 
     public void getVipList(Activity mActivity, VipView vipView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/6348040beca72"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_VIP_LIST))
                 .build().postAsync(new ICallback<MyBaseResponse<VipBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<VipBean> data) {
@@ -55,7 +56,7 @@ public class VipPresenter {
      * failed requests give no callback and no message.
      */
     public void getVip(Activity mActivity, String id, VipView vipView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/635e93d621f7f"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_GET_VIP))
                 .addParam("activity_vip_id", id)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
                     @Override

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.home.bean.FollowBean;
 
@@ -19,7 +20,7 @@ public class VoiceLikePresenter {
      * checking code.
      */
     public void doLike(Activity mActivity, String id, VoiceLikeView likeView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/633fbecd27d04"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_VOICE_LIKE_DO))
                 .addParam("voice_id", id)
                 .build().postAsync(new ICallback<MyBaseResponse<FollowBean>>() {
                     @Override

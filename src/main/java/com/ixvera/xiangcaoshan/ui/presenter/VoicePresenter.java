@@ -6,6 +6,7 @@ import com.ixvera.demo.base.http.BasePageBean;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.facilitate.bean.SoundBean;
 
@@ -24,7 +25,7 @@ public class VoicePresenter {
      * wrapper.
      */
     public void getVoiceList(Activity mActivity, int page, VoiceView voiceView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/633fbd1ceb54f"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_VOICE_LIST))
                 .addParam("page", page)
                 .build().postAsync(new ICallback<MyBaseResponse<BasePageBean<List<SoundBean>>>>() {
 
@@ -48,7 +49,7 @@ public class VoicePresenter {
      * failed requests give no callback.
      */
     public void getVoicePlay(Activity mActivity, String id, VoiceView voiceView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/633fc0ba455a9"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_VOICE_PLAY))
                 .addParam("voice_id", id)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
 

@@ -6,6 +6,7 @@ import com.ixvera.demo.base.http.BasePageBean;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.mine.bean.WithdrawalDetailBean;
 
@@ -21,7 +22,7 @@ public class WithdrawalRecordPresenter {
      * always sent, even when empty, under the keys start_data and end_data.
      */
     public void getRecordList(Activity mActivity, int page, String start_data, String end_data, String change_type, WithdrawalRecordView view) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/676683e0a11db"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_WITHDRAWAL_RECORD))
                 .addParam("page", page)
                 .addParam("start_data", start_data)
                 .addParam("end_data", end_data)

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.mine.bean.WithdrawalRuleBean;
 import com.blankj.utilcode.util.ToastUtils;
@@ -25,7 +26,7 @@ public class WithdrawalRulePresenter {
      * Loads the withdrawal rules and passes them to ruleBean without checking code.
      */
     public void withdrawalRule(Activity mActivity, WithdrawalRuleView view) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/676682d3b46e2"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_WITHDRAWAL_RULE))
                 .build().postAsync(new ICallback<MyBaseResponse<WithdrawalRuleBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<WithdrawalRuleBean> data) {
@@ -44,7 +45,7 @@ public class WithdrawalRulePresenter {
      * Requests a withdrawal of money to account_type, with both sent as the strings given.
      */
     public void withdrawal(Activity mActivity, String money, String account_type, WithdrawalRuleView view) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/67667a63ddd2d"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_WITHDRAWAL))
                 .addParam("money", money)
                 .addParam("account_type", account_type)
                 .build().postAsync(new ICallback<MyBaseResponse>() {

@@ -2,6 +2,7 @@ package com.ixvera.demo.base.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -62,8 +63,8 @@ public class CalendarScreenDialog extends AlertDialog {
         mCalendarView = findViewById(R.id.calendarView);
         tvTime=findViewById(R.id.tv_time);
         ImageView ivLaterYear = findViewById(R.id.iv_later_year);
-        ImageView ivLastMouth = findViewById(R.id.iv_last_month);
-        ImageView ivLaterMouth = findViewById(R.id.iv_later_month);
+        ImageView ivLastMonth = findViewById(R.id.iv_last_month);
+        ImageView ivLaterMonth = findViewById(R.id.iv_later_month);
         ImageView ivLastYear = findViewById(R.id.iv_last_year);
 
         // Listeners are registered before the current year and month are read, so later scrolls
@@ -80,8 +81,8 @@ public class CalendarScreenDialog extends AlertDialog {
                 mCalendarView.showYearSelectLayout(mYear);
             }
         });
-        ivLastMouth.setOnClickListener(v -> mCalendarView.scrollToPre());
-        ivLaterMouth.setOnClickListener(v -> mCalendarView.scrollToNext());
+        ivLastMonth.setOnClickListener(v -> mCalendarView.scrollToPre());
+        ivLaterMonth.setOnClickListener(v -> mCalendarView.scrollToNext());
         ivLastYear.setOnClickListener(v -> {
             if (mCalendarView.isYearSelectLayoutVisible()){
                 mCalendarView.scrollToYear(--mYear);
@@ -90,7 +91,7 @@ public class CalendarScreenDialog extends AlertDialog {
             }
         });
         // A transparent window background lets only the layout's own shape show.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // AlertDialog blocks the soft keyboard when it has no editable view. Clearing this flag
         // lets it show.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
@@ -122,24 +123,24 @@ public class CalendarScreenDialog extends AlertDialog {
             public void onCalendarRangeSelect(Calendar calendar, boolean isEnd) {
                 // Month and day are padded to two digits, e.g. month 3 and day 7 become "03" and
                 // "07".
-                String monthMax = "";
-                String dayMax = "";
+                String month = "";
+                String day = "";
                 if (calendar.getMonth()<10){
-                    monthMax="0"+calendar.getMonth();
+                    month="0"+calendar.getMonth();
                 }else {
-                    monthMax=calendar.getMonth()+"";
+                    month=calendar.getMonth()+"";
                 }
                 if (calendar.getDay()<10){
-                    dayMax="0"+calendar.getDay();
+                    day="0"+calendar.getDay();
                 }else {
-                    dayMax=calendar.getDay()+"";
+                    day=calendar.getDay()+"";
                 }
                 // A start click only stores the date. The listener fires only after an end click,
                 // with both values.
                 if (!isEnd) {//点击开始
-                    mLeftDate =calendar.getYear()+"-"+monthMax+"-"+dayMax;
+                    mLeftDate =calendar.getYear()+"-"+month+"-"+day;
                 } else {//点击结束
-                    mRightDate = calendar.getYear()+"-"+monthMax+"-"+dayMax;
+                    mRightDate = calendar.getYear()+"-"+month+"-"+day;
                    // The dialog stays on screen for 1000 ms after the end day is picked, then
                    // reports and closes.
                    postDelayed(()->{
@@ -160,9 +161,9 @@ public class CalendarScreenDialog extends AlertDialog {
         });
 
         //获取滑动选择当前月份的时触发，即月视图切换
-        mCalendarView.setOnMonthChangeListener((mMYear, mMMonth) -> {
-            this.mYear=mMYear;
-            this.mMonth=mMMonth;
+        mCalendarView.setOnMonthChangeListener((year, month) -> {
+            this.mYear=year;
+            this.mMonth=month;
             tvTime.setText(this.mYear +mContext.getString(R.string.wallet_lib_str_year)+this.mMonth+mContext.getString(R.string.wallet_lib_str_mont));
         });
         mCalendarView.setOnCalendarInterceptListener(new CalendarView.OnCalendarInterceptListener() {

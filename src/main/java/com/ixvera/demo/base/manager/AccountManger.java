@@ -79,8 +79,8 @@ public class AccountManger {
         SPUtils.getInstance().put(BaseApplication.mContext, "demo_user_token", token);
     }
 
-    public void setPhone(String userLoginName) {
-        SPUtils.getInstance().put(BaseApplication.mContext, "demo_phone", userLoginName);
+    public void setPhone(String phone) {
+        SPUtils.getInstance().put(BaseApplication.mContext, "demo_phone", phone);
     }
 
     public String getPhone() {
@@ -246,8 +246,8 @@ public class AccountManger {
         return SPUtils.getInstance().getDataList(BaseApplication.mContext, "chat_lock_user");
     }
 
-    public void setUserAuth(String lock) {
-        SPUtils.getInstance().put(BaseApplication.mContext, "user_auth", lock);
+    public void setUserAuth(String auth) {
+        SPUtils.getInstance().put(BaseApplication.mContext, "user_auth", auth);
     }
 
     public String getUserAuth() {
@@ -263,8 +263,8 @@ public class AccountManger {
         return (boolean) SPUtils.getInstance().get(BaseApplication.mContext, "shock_state", true);
     }
 
-    public void setVoice(boolean shock) {
-        SPUtils.getInstance().put(BaseApplication.mContext, "voice_state", shock);
+    public void setVoice(boolean voice) {
+        SPUtils.getInstance().put(BaseApplication.mContext, "voice_state", voice);
     }
 
     public boolean getVoice() {
@@ -295,15 +295,15 @@ public class AccountManger {
         return (int) SPUtils.getInstance().get(BaseApplication.mContext, "sys_unread", 0);
     }
 
-    public void setRecommend(boolean unread) {
-        SPUtils.getInstance().put(BaseApplication.mContext, "recommend_state", unread);
+    public void setRecommend(boolean recommend) {
+        SPUtils.getInstance().put(BaseApplication.mContext, "recommend_state", recommend);
     }
 
     public boolean getRecommend() {
         return (boolean) SPUtils.getInstance().get(BaseApplication.mContext, "recommend_state", true);
     }
-    public void setStorage(int unread) {
-        SPUtils.getInstance().put(BaseApplication.mContext, "storage_permission", unread);
+    public void setStorage(int state) {
+        SPUtils.getInstance().put(BaseApplication.mContext, "storage_permission", state);
     }
 
     public int getStorage() {
@@ -312,24 +312,24 @@ public class AccountManger {
     }
 
 
-    public void setCamera(int unread) {
-        SPUtils.getInstance().put(BaseApplication.mContext, "camera_permission", unread);
+    public void setCamera(int state) {
+        SPUtils.getInstance().put(BaseApplication.mContext, "camera_permission", state);
     }
 
     public int getCamera() {
         return (int) SPUtils.getInstance().get(BaseApplication.mContext, "camera_permission", -1);
     }
 
-    public void setAudio(int unread) {
-        SPUtils.getInstance().put(BaseApplication.mContext, "audio_permission", unread);
+    public void setAudio(int state) {
+        SPUtils.getInstance().put(BaseApplication.mContext, "audio_permission", state);
     }
 
     public int getAudio() {
         return (int) SPUtils.getInstance().get(BaseApplication.mContext, "audio_permission", -1);
     }
 
-    public void setGroupState(int unread) {
-        SPUtils.getInstance().put(BaseApplication.mContext, "isGroup", unread);
+    public void setGroupState(int state) {
+        SPUtils.getInstance().put(BaseApplication.mContext, "isGroup", state);
     }
 
     public int getGroupState() {

@@ -16,15 +16,15 @@ public class PermissionsCheckUtils {
     /**
      * 封装权限检查工具类
      *
-     * @param mActivity
+     * @param context
      * @param permissions
      * @param message
      * @param isGrantedListener
      */
-    public static void check(Context mActivity, String[] permissions, String message, onIsGrantedListener isGrantedListener) {
+    public static void check(Context context, String[] permissions, String message, onIsGrantedListener isGrantedListener) {
         // Already granted: isGranted runs at once, with no dialog and no change to the stored
         // flags.
-        if (XXPermissions.isGranted(mActivity, permissions)) {
+        if (XXPermissions.isGranted(context, permissions)) {
             isGrantedListener.isGranted();
         } else {
             // Arrays are compared by reference, so only these exact FusionType arrays use the
@@ -34,22 +34,22 @@ public class PermissionsCheckUtils {
                 // A stored 0 stops here with a toast. Neither isGranted nor isCancel is called, so
                 // the caller hears nothing back.
                 if (AccountManger.getInstance().getStorage() == 0) {
-                    ToastUtils.show(mActivity, "未获得存储权限，请去手机设置给予存储权限");
+                    ToastUtils.show(context, "未获得存储权限，请去手机设置给予存储权限");
                     return;
                 }
             } else if (permissions == FusionType.PERMISSION_CAMERA) {
                 if (AccountManger.getInstance().getCamera() == 0) {
-                    ToastUtils.show(mActivity, "未获得相机权限，请去手机设置给予相机权限");
+                    ToastUtils.show(context, "未获得相机权限，请去手机设置给予相机权限");
                     return;
                 }
             } else if (permissions == FusionType.PERMISSION_AUDIO) {
                 if (AccountManger.getInstance().getAudio() == 0) {
-                    ToastUtils.show(mActivity, "未获得麦克风权限，请去手机设置给予麦克风权限");
+                    ToastUtils.show(context, "未获得麦克风权限，请去手机设置给予麦克风权限");
                     return;
                 }
             }
             // Explains the request first. The system request only starts from the confirm button.
-            AlertDialog Permissiondialog = new AlertDialog.Builder(mActivity).setTitle("提示")
+            AlertDialog dialog = new AlertDialog.Builder(context).setTitle("提示")
                     .setMessage(message)
                     .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
@@ -60,7 +60,7 @@ public class PermissionsCheckUtils {
                     }).setPositiveButton("确认", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            XXPermissions.with(mActivity).permission(permissions).request(new OnPermissionCallback() {
+                            XXPermissions.with(context).permission(permissions).request(new OnPermissionCallback() {
                                 @Override
                                 public void onGranted(List<String> grantedList, boolean all) {
                                     // Only a grant of all counts as granted; a partial grant is
@@ -96,10 +96,10 @@ public class PermissionsCheckUtils {
                             dialogInterface.cancel();
                         }
                     }).create();
-            Permissiondialog.show();
+            dialog.show();
             // getButton gives the buttons only after show(), so the colours must be set after it.
-            Permissiondialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
-            Permissiondialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLACK);
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLACK);
         }
     }
 

@@ -118,8 +118,8 @@ public class AppApplication extends Application implements IApp {
         FaceServiceManager.getInstance().init(this, "YOUR_FACE_LICENSE_ID", "idl-license.face-android"
                 , "idl-key.face-android", new FaceInitCallback() {
                     @Override
-                    public void onCallback(int i, String s) {
-                        Log.d("init callback", "resultCode:" + i + ",resultMsg:" + s);
+                    public void onCallback(int code, String msg) {
+                        Log.d("init callback", "resultCode:" + code + ",resultMsg:" + msg);
                     }
                 });
 

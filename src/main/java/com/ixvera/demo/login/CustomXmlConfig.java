@@ -29,11 +29,11 @@ public class CustomXmlConfig extends BaseUIConfig {
     private DetailPopup detailPopup;
 
     /**
-     * mClickListener may be null; every use checks it first.
+     * clickListener may be null; every use checks it first.
      */
-    public CustomXmlConfig(Activity activity, PhoneNumberAuthHelper phoneNumberAuthHelper, OnThirdLoginClickListener mClickListener) {
+    public CustomXmlConfig(Activity activity, PhoneNumberAuthHelper phoneNumberAuthHelper, OnThirdLoginClickListener clickListener) {
         super(activity, phoneNumberAuthHelper);
-        this.mClickListener = mClickListener;
+        this.mClickListener = clickListener;
         this.activity = activity;
     }
 
@@ -41,7 +41,7 @@ public class CustomXmlConfig extends BaseUIConfig {
     public void configAuthPage() {
         Drawable drawable = mActivity.getDrawable(R.drawable.shape_round_gradient_theme);
         Drawable checkBoxDrawable = mActivity.getDrawable(R.mipmap.icon_cb_yellow_y);
-        Drawable webRS = mActivity.getDrawable(R.drawable.icon_back_small_2);
+        Drawable webNavReturn = mActivity.getDrawable(R.drawable.icon_back_small_2);
         // Clears earlier registrations so that calling configAuthPage again replaces the layout
         // instead of adding to it.
         mAuthHelper.removeAuthRegisterXmlConfig();
@@ -138,7 +138,7 @@ public class CustomXmlConfig extends BaseUIConfig {
                         .setLogoHidden(true)
                         .setSwitchAccHidden(true)
                         .setStatusBarHidden(false)
-                        .setWebNavReturnImgDrawable(webRS)
+                        .setWebNavReturnImgDrawable(webNavReturn)
                         .setWebNavTextColor(Color.parseColor("#333333"))
                         .setWebNavTextSizeDp(12)
                         .setWebNavTextSizeDp(20)

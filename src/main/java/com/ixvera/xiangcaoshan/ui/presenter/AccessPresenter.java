@@ -77,12 +77,12 @@ public class AccessPresenter {
     /**
      * verifyToken must come from getVerifyToken and access_token from getAuth.
      */
-    public void recognizeSubmit(Activity activity, String access_token, String verifyToken, String idName, String IdNo, AccessView accessView) {
+    public void recognizeSubmit(Activity activity, String access_token, String verifyToken, String idName, String idNo, AccessView accessView) {
         ProRequest.get(activity)
                 .setUrl(HOST + "/rpc/2.0/brain/solution/faceprint/idcard/submit?access_token=" + access_token)
                 .addParam("verify_token", verifyToken)
                 .addParam("id_name", idName)
-                .addParam("id_no", IdNo)
+                .addParam("id_no", idNo)
                 .build().postBodyAsync(new ICallback<String>() {
 
                     @Override

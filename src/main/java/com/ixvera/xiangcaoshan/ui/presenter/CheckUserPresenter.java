@@ -13,12 +13,12 @@ import com.ixvera.xiangcaoshan.ui.login.bean.CheckBean;
 public class CheckUserPresenter {
 
     /**
-     * Argument order is name first, then IdNo. The ID number is sent as idcard_no.
+     * Argument order is name first, then idNo. The ID number is sent as idcard_no.
      */
-    public void getUserId(Activity activity,String name,String IdNo,CheckUserView checkUserView) {
+    public void getUserId(Activity activity,String name,String idNo,CheckUserView checkUserView) {
         ProRequest.get(activity)
                 .setUrl(RequestApi.getUrl(MainRequestApi.URL_GET_USERID))
-                .addParam("idcard_no", IdNo)
+                .addParam("idcard_no", idNo)
                 .addParam("name", name)
                 .build().postAsync(new ICallback<MyBaseResponse<CheckBean>>() {
 

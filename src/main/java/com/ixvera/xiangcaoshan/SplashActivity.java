@@ -75,13 +75,11 @@ public class SplashActivity extends BindingBaseActivity<ActivitySplashBinding> {
 
     }
     private boolean isUserStatus() {
-        CacheUtil cacheUtil = new CacheUtil();
-        return cacheUtil.getUserStatus() != -1;//-1 表示尚未保存过用户状态
+        return new CacheUtil().getUserStatus() != -1;//-1 表示尚未保存过用户状态
     }
     //引导页
     private boolean isGuide() {
-        CacheUtil cacheUtil = new CacheUtil();
-        return cacheUtil.getNotFirstOneKey();
+        return new CacheUtil().getNotFirstOneKey();
     }
     private void goFinish() {
         routeActivity("/main/appmain");

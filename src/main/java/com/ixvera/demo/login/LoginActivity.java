@@ -258,8 +258,7 @@ public class LoginActivity extends BindingBaseActivity<ActivityLoginBinding> imp
         // starts a new TimerUtil.
         if (response != null) {
             toast(response.msg);
-            TimerUtil timer = new TimerUtil(tvLoginGetCode);
-            timer.timers();
+            new TimerUtil(tvLoginGetCode).timers();
         }
 
     }

@@ -78,7 +78,8 @@ public class SelectGvImageView extends GridLayout {
                 selectList.remove(info);
                 show();
             });
-            cell.addView(delete, new FrameLayout.LayoutParams(-2, -2, Gravity.END));
+            cell.addView(delete, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END));
             addView(cell);
         }
         TextView add = new TextView(getContext());

@@ -48,15 +48,13 @@ public class CustomXmlConfig extends BaseUIConfig {
         mAuthHelper.removeAuthRegisterViewConfig();
         // Only API level 26 uses SCREEN_ORIENTATION_BEHIND; every other level gets a fixed sensor
         // portrait.
-        int screenOrientation = Build.VERSION.SDK_INT == 26 ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        int screenOrientation = Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
 
         // If the JSON is bad, the stack trace is printed and if_agree keeps its previous value.
         mAuthHelper.setUIClickListener(((code, context, json) -> {
             if ("700003".equals(code)) {
                 try {
-                    JSONObject jsonObject = new JSONObject(json);
-                    boolean isChecked = jsonObject.getBoolean("isChecked");
-                    if_agree = isChecked;
+                    if_agree = new JSONObject(json).getBoolean("isChecked");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -70,8 +68,7 @@ public class CustomXmlConfig extends BaseUIConfig {
             // still updates if_agree but starts nothing.
             if ("700002".equals(code)) {
                 try {
-                    JSONObject jsonObject = new JSONObject(json);
-                    boolean isChecked = jsonObject.getBoolean("isChecked");
+                    boolean isChecked = new JSONObject(json).getBoolean("isChecked");
                     if_agree = isChecked;
                     if (mClickListener != null) {
                         if (isChecked) {

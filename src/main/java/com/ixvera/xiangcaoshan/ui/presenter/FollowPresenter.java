@@ -19,8 +19,8 @@ public class FollowPresenter {
         void followState(FollowBean followBean);
     }
 
-    public void followOrCancel(Activity mActivity, String user_id, FollowView followView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_FOLLOW))
+    public void followOrCancel(Activity activity, String user_id, FollowView followView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_FOLLOW))
                 .addParam("user_id", user_id)
                 .build().postAsync(new ICallback<MyBaseResponse<FollowBean>>() {
                     @Override
@@ -28,13 +28,13 @@ public class FollowPresenter {
                         if (data.code == 1) {
                             followView.followState(data.data);
                         } else {
-                            ToastUtils.show(mActivity, data.msg);
+                            ToastUtils.show(activity, data.msg);
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils.show(mActivity, msg);
+                        ToastUtils.show(activity, msg);
                     }
                 });
     }

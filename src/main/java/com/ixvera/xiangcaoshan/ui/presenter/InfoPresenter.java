@@ -18,8 +18,8 @@ public class InfoPresenter {
     /**
      * Loads the signed-in user's own full profile (用户详情).
      */
-    public void getInfo(Activity mActivity, InfoView infoView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_USERINFO))
+    public void getInfo(Activity activity, InfoView infoView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_USERINFO))
                 .build().postAsync(new ICallback<MyBaseResponse<UserBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<UserBean> data) {

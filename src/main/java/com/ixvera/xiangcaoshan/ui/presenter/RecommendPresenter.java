@@ -29,8 +29,8 @@ public class RecommendPresenter {
      * Fetches one page of recommendations. The view receives only the inner list of the paged
      * wrapper, data.data.data.
      */
-    public void getRecommend(Activity mActivity, int page, RecommendView recommendView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_RECOMMEND))
+    public void getRecommend(Activity activity, int page, RecommendView recommendView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_RECOMMEND))
                 .addParam("page", page)
                 .build().postAsync(new ICallback<MyBaseResponse<BasePageBean<List<RecommendBean>>>>() {
                     @Override
@@ -51,8 +51,8 @@ public class RecommendPresenter {
      * Sends an answer for the recommendation with this id. is_agree is passed through exactly as
      * given.
      */
-    public void respond(Activity mActivity, String id, String is_agree, RecommendView recommendView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_RECOMMEND_RECOMMEND_RESPOND))
+    public void respond(Activity activity, String id, String is_agree, RecommendView recommendView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_RECOMMEND_RECOMMEND_RESPOND))
                 .addParam("id", id)
                 .addParam("is_agree", is_agree)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
@@ -67,7 +67,7 @@ public class RecommendPresenter {
 
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils.show(mActivity, msg);
+                        ToastUtils.show(activity, msg);
                     }
                 });
     }

@@ -25,8 +25,8 @@ public class ReportPresenter {
     /**
      * Fetches the report reasons for the given type and hands on the list from data.data.
      */
-    public void getReportType(Activity mActivity, String type, ReportView reportView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_REPORT_TYPE))
+    public void getReportType(Activity activity, String type, ReportView reportView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_REPORT_TYPE))
                 .addParam("type", type)
                 .build().postAsync(new ICallback<MyBaseResponse<List<ReportBean>>>() {
                     @Override
@@ -45,9 +45,9 @@ public class ReportPresenter {
      * type and report_type are always sent. The other fields are added only when non-empty, so
      * both null and an empty string leave the key out.
      */
-    public void report(Activity mActivity, String type, String user_id,
+    public void report(Activity activity, String type, String user_id,
                        String report_type, String remark, String images, String circle_id, ReportView reportView) {
-        ProRequest.RequestBuilder builder = ProRequest.get(mActivity)
+        ProRequest.RequestBuilder builder = ProRequest.get(activity)
                 .setUrl(RequestApi.getUrl(MainRequestApi.URL_REPORT));
 
         builder.addParam("type", type);

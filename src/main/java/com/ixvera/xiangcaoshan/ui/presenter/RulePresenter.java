@@ -17,8 +17,8 @@ public class RulePresenter {
         void ruleData(TreatyBean data);
     }
 
-    public void getRule(Activity mActivity, int category_id, RuleView ruleView) {
-        ProRequest.get(mActivity).setUrl(LoginRequestApi.getUrl("/api/v1/6315e5f5ecec3"))
+    public void getRule(Activity activity, int category_id, RuleView ruleView) {
+        ProRequest.get(activity).setUrl(LoginRequestApi.getUrl("/api/v1/6315e5f5ecec3"))
                 .addParam("category_id", category_id)
                 .build().postAsync(new ICallback<MyBaseResponse<TreatyBean>>() {
                     @Override

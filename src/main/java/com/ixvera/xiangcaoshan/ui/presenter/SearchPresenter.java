@@ -22,8 +22,8 @@ public class SearchPresenter {
      * Searches by keyword and passes the inner list of the paged result to the view. Only the
      * keyword is sent, with no page parameter.
      */
-    public void search(Activity mActivity, String search, SearchView searchView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_SEARCH))
+    public void search(Activity activity, String search, SearchView searchView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_SEARCH))
                 .addParam("keyword", search)
                 .build().postAsync(new ICallback<MyBaseResponse<BasePageBean<List<MatchBean>>>>() {
                     @Override

@@ -24,8 +24,8 @@ public class SelectListPresenter {
      * The same type is sent to the server and handed back with the list. This lets callers route
      * responses that may arrive in any order.
      */
-    public void getIncomeList(Activity mActivity, int type, DropDownView dropDownView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.DROPDOWN))
+    public void getIncomeList(Activity activity, int type, DropDownView dropDownView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.DROPDOWN))
                 .addParam("type", type)
                 .build().postAsync(new ICallback<MyBaseResponse<List<DropDownBean>>>() {
                     @Override

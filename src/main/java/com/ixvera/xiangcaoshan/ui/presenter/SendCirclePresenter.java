@@ -19,8 +19,8 @@ public class SendCirclePresenter {
      * Posts a circle entry, sending content and images as given, including empty values. success
      * fires only on code 1, while onFail toasts the message.
      */
-    public void sendCircle(Activity mActivity, String content, String images, SendCircleView sendCircleView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_SEND_CIRCLE))
+    public void sendCircle(Activity activity, String content, String images, SendCircleView sendCircleView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_SEND_CIRCLE))
                 .addParam("content", content)
                 .addParam("images", images)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
@@ -33,7 +33,7 @@ public class SendCirclePresenter {
 
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils.show(mActivity, msg);
+                        ToastUtils.show(activity, msg);
                     }
                 });
     }

@@ -18,8 +18,8 @@ public class TidPresenter {
     /**
      * Reads the notification settings and passes the payload to tidData without checking code.
      */
-    public void getSetting(Activity mActivity, TidView tidView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_GET_SETTING))
+    public void getSetting(Activity activity, TidView tidView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_GET_SETTING))
                 .build().postAsync(new ICallback<MyBaseResponse<TidBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<TidBean> data) {
@@ -38,9 +38,9 @@ public class TidPresenter {
      * success nor failure calls back into the view, so the screen is not told whether the save
      * took effect.
      */
-    public void setSetting(Activity mActivity, int is_news_info, int is_notice_info,
+    public void setSetting(Activity activity, int is_news_info, int is_notice_info,
                            int is_voice_info, int is_shock_info, TidView tidView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_SET_SETTING))
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_SET_SETTING))
                 .addParam("is_news_info", is_news_info)
                 .addParam("is_notice_info", is_notice_info)
                 .addParam("is_voice_info", is_voice_info)

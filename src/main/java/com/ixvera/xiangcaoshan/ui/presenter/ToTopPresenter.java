@@ -19,8 +19,8 @@ public class ToTopPresenter {
      * Pins or unpins a circle entry. It shares its endpoint with encryption; the two differ only
      * in sending is_topping versus is_lock.
      */
-    public void toTop(Activity mActivity, String circle_id, String type, String is_topping, ToTopView view) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_EDIT_CIRCLE))
+    public void toTop(Activity activity, String circle_id, String type, String is_topping, ToTopView view) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_EDIT_CIRCLE))
                 .addParam("circle_id", circle_id)
                 .addParam("type", type)
                 .addParam("is_topping", is_topping)
@@ -32,13 +32,13 @@ public class ToTopPresenter {
                         } else {
                             // A rejected request shows the server's msg, and a failed request
                             // shows onFail's msg. Either way the user sees a message.
-                            ToastUtils.show(mActivity, data.msg);
+                            ToastUtils.show(activity, data.msg);
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils.show(mActivity, msg);
+                        ToastUtils.show(activity, msg);
                     }
                 });
     }
@@ -46,8 +46,8 @@ public class ToTopPresenter {
     /**
      * Locks or unlocks through the same endpoint as toTop, sending is_lock instead of is_topping.
      */
-    public void encryption(Activity mActivity, String circle_id, String type, String is_lock, ToTopView view) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_EDIT_CIRCLE))
+    public void encryption(Activity activity, String circle_id, String type, String is_lock, ToTopView view) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_EDIT_CIRCLE))
                 .addParam("circle_id", circle_id)
                 .addParam("type", type)
                 .addParam("is_lock", is_lock)
@@ -58,15 +58,15 @@ public class ToTopPresenter {
                             view.success();
                             // Unlike toTop, this also shows a confirmation toast after the view
                             // callback.
-                            ToastUtils.show(mActivity, "设置成功");
+                            ToastUtils.show(activity, "设置成功");
                         } else {
-                            ToastUtils.show(mActivity, data.msg);
+                            ToastUtils.show(activity, data.msg);
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils.show(mActivity, msg);
+                        ToastUtils.show(activity, msg);
                     }
                 });
     }

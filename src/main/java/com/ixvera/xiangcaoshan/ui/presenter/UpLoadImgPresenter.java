@@ -24,8 +24,8 @@ public class UpLoadImgPresenter {
      * Uploads the files in imagePaths with dir as an extra field and returns the server's image
      * records. Goes through uploadFiles rather than postAsync.
      */
-    public void upLoadImg(Activity mActivity, HashMap imagePaths, String dir, UpLoadImgView upLoadImgView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.UPLOADIMAGE))
+    public void upLoadImg(Activity activity, HashMap imagePaths, String dir, UpLoadImgView upLoadImgView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.UPLOADIMAGE))
                 .upLoadImages(imagePaths)
                 .addParam("dir", dir)
                 .build().uploadFiles(new ICallback<MyBaseResponse<List<ImageBean>>>() {

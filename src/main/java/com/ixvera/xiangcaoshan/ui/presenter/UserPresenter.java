@@ -21,8 +21,8 @@ public class UserPresenter {
      * Loads a user's profile by id and passes the payload on without checking code. On failure the
      * message is shown and the view is not called.
      */
-    public void getUserInfo(Activity mActivity, String user_id, UserView userView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_USER_DETAIL))
+    public void getUserInfo(Activity activity, String user_id, UserView userView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_USER_DETAIL))
                 .addParam("user_id", user_id)
                 .build().postAsync(new ICallback<MyBaseResponse<UserBean>>() {
                     @Override
@@ -32,7 +32,7 @@ public class UserPresenter {
 
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils.show(mActivity, msg);
+                        ToastUtils.show(activity, msg);
                     }
                 });
     }

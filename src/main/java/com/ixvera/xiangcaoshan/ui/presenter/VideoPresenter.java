@@ -23,8 +23,8 @@ public class VideoPresenter {
     /**
      * Code 1 calls success. Any other code, or a failed request, shows a toast instead.
      */
-    public void authenticVideo(Activity mActivity, String id, VideoView videoView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_AUTHENTIC_VIDEO))
+    public void authenticVideo(Activity activity, String id, VideoView videoView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_AUTHENTIC_VIDEO))
                 .addParam("video_id", id)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
                     @Override
@@ -32,13 +32,13 @@ public class VideoPresenter {
                         if (data.code == 1) {
                             videoView.success();
                         } else {
-                            ToastUtils.show(mActivity, data.msg);
+                            ToastUtils.show(activity, data.msg);
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils.show(mActivity, msg);
+                        ToastUtils.show(activity, msg);
                     }
                 });
     }
@@ -47,8 +47,8 @@ public class VideoPresenter {
      * Same flow as authenticVideo against another endpoint. It also reports through success, so
      * the view cannot tell the two apart.
      */
-    public void editAuthenticVideo(Activity mActivity, String id, VideoView videoView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_EDIT_AUTHENTIC_VIDEO))
+    public void editAuthenticVideo(Activity activity, String id, VideoView videoView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_EDIT_AUTHENTIC_VIDEO))
                 .addParam("video_id", id)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
                     @Override
@@ -56,13 +56,13 @@ public class VideoPresenter {
                         if (data.code == 1) {
                             videoView.success();
                         } else {
-                            ToastUtils.show(mActivity, data.msg);
+                            ToastUtils.show(activity, data.msg);
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils.show(mActivity, msg);
+                        ToastUtils.show(activity, msg);
                     }
                 });
     }
@@ -70,8 +70,8 @@ public class VideoPresenter {
     /**
      * Deletes the video and reports through deleteSuccess rather than success.
      */
-    public void deleteVideo(Activity mActivity, String id, VideoView videoView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_DELETE_VIDEO))
+    public void deleteVideo(Activity activity, String id, VideoView videoView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_DELETE_VIDEO))
                 .addParam("video_id", id)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
                     @Override
@@ -79,13 +79,13 @@ public class VideoPresenter {
                         if (data.code == 1) {
                             videoView.deleteSuccess();
                         } else {
-                            ToastUtils.show(mActivity, data.msg);
+                            ToastUtils.show(activity, data.msg);
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils.show(mActivity, msg);
+                        ToastUtils.show(activity, msg);
                     }
                 });
     }

@@ -28,8 +28,8 @@ public class VipPresenter {
     }
 
 
-    public void getVipList(Activity mActivity, VipView vipView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_VIP_LIST))
+    public void getVipList(Activity activity, VipView vipView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_VIP_LIST))
                 .build().postAsync(new ICallback<MyBaseResponse<VipBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<VipBean> data) {
@@ -55,8 +55,8 @@ public class VipPresenter {
      * Claims the VIP activity with this id. getSuccess fires only on code 1; other codes and
      * failed requests give no callback and no message.
      */
-    public void getVip(Activity mActivity, String id, VipView vipView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_GET_VIP))
+    public void getVip(Activity activity, String id, VipView vipView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_GET_VIP))
                 .addParam("activity_vip_id", id)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
                     @Override

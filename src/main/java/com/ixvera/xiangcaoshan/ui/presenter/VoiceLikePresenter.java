@@ -19,8 +19,8 @@ public class VoiceLikePresenter {
      * Sends a like for the voice with this id. The returned FollowBean goes to likeState without
      * checking code.
      */
-    public void doLike(Activity mActivity, String id, VoiceLikeView likeView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_VOICE_LIKE_DO))
+    public void doLike(Activity activity, String id, VoiceLikeView likeView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_VOICE_LIKE_DO))
                 .addParam("voice_id", id)
                 .build().postAsync(new ICallback<MyBaseResponse<FollowBean>>() {
                     @Override

@@ -24,8 +24,8 @@ public class VoicePresenter {
      * Fetches one page of voice entries. The view receives only the inner list of the paged
      * wrapper.
      */
-    public void getVoiceList(Activity mActivity, int page, VoiceView voiceView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_VOICE_LIST))
+    public void getVoiceList(Activity activity, int page, VoiceView voiceView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_VOICE_LIST))
                 .addParam("page", page)
                 .build().postAsync(new ICallback<MyBaseResponse<BasePageBean<List<SoundBean>>>>() {
 
@@ -48,8 +48,8 @@ public class VoicePresenter {
      * Reports a play of the voice with this id. playSuccess fires only on code 1; other codes and
      * failed requests give no callback.
      */
-    public void getVoicePlay(Activity mActivity, String id, VoiceView voiceView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_VOICE_PLAY))
+    public void getVoicePlay(Activity activity, String id, VoiceView voiceView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_VOICE_PLAY))
                 .addParam("voice_id", id)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
 

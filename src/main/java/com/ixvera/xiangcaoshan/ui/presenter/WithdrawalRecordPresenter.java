@@ -21,8 +21,8 @@ public class WithdrawalRecordPresenter {
      * Fetches one page of records filtered by date range and change_type. All four filters are
      * always sent, even when empty, under the keys start_data and end_data.
      */
-    public void getRecordList(Activity mActivity, int page, String start_data, String end_data, String change_type, WithdrawalRecordView view) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_WITHDRAWAL_RECORD))
+    public void getRecordList(Activity activity, int page, String start_data, String end_data, String change_type, WithdrawalRecordView view) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_WITHDRAWAL_RECORD))
                 .addParam("page", page)
                 .addParam("start_data", start_data)
                 .addParam("end_data", end_data)

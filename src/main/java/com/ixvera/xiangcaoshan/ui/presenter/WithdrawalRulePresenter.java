@@ -25,8 +25,8 @@ public class WithdrawalRulePresenter {
     /**
      * Loads the withdrawal rules and passes them to ruleBean without checking code.
      */
-    public void withdrawalRule(Activity mActivity, WithdrawalRuleView view) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_WITHDRAWAL_RULE))
+    public void withdrawalRule(Activity activity, WithdrawalRuleView view) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_WITHDRAWAL_RULE))
                 .build().postAsync(new ICallback<MyBaseResponse<WithdrawalRuleBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<WithdrawalRuleBean> data) {
@@ -44,8 +44,8 @@ public class WithdrawalRulePresenter {
     /**
      * Requests a withdrawal of money to account_type, with both sent as the strings given.
      */
-    public void withdrawal(Activity mActivity, String money, String account_type, WithdrawalRuleView view) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_WITHDRAWAL))
+    public void withdrawal(Activity activity, String money, String account_type, WithdrawalRuleView view) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_WITHDRAWAL))
                 .addParam("money", money)
                 .addParam("account_type", account_type)
                 .build().postAsync(new ICallback<MyBaseResponse>() {

@@ -29,11 +29,11 @@ public class CustomXmlConfig extends BaseUIConfig {
     private DetailPopup detailPopup;
 
     /**
-     * mClickListener may be null; every use checks it first.
+     * clickListener may be null; every use checks it first.
      */
-    public CustomXmlConfig(Activity activity, PhoneNumberAuthHelper phoneNumberAuthHelper, OnThirdLoginClickListener mClickListener) {
+    public CustomXmlConfig(Activity activity, PhoneNumberAuthHelper phoneNumberAuthHelper, OnThirdLoginClickListener clickListener) {
         super(activity, phoneNumberAuthHelper);
-        this.mClickListener = mClickListener;
+        this.mClickListener = clickListener;
         this.activity = activity;
     }
 
@@ -41,22 +41,20 @@ public class CustomXmlConfig extends BaseUIConfig {
     public void configAuthPage() {
         Drawable drawable = mActivity.getDrawable(R.drawable.shape_round_gradient_theme);
         Drawable checkBoxDrawable = mActivity.getDrawable(R.mipmap.icon_cb_yellow_y);
-        Drawable webRS = mActivity.getDrawable(R.drawable.icon_back_small_2);
+        Drawable webNavReturn = mActivity.getDrawable(R.drawable.icon_back_small_2);
         // Clears earlier registrations so that calling configAuthPage again replaces the layout
         // instead of adding to it.
         mAuthHelper.removeAuthRegisterXmlConfig();
         mAuthHelper.removeAuthRegisterViewConfig();
         // Only API level 26 uses SCREEN_ORIENTATION_BEHIND; every other level gets a fixed sensor
         // portrait.
-        int screenOrientation = Build.VERSION.SDK_INT == 26 ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        int screenOrientation = Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
 
         // If the JSON is bad, the stack trace is printed and if_agree keeps its previous value.
         mAuthHelper.setUIClickListener(((code, context, json) -> {
             if ("700003".equals(code)) {
                 try {
-                    JSONObject jsonObject = new JSONObject(json);
-                    boolean isChecked = jsonObject.getBoolean("isChecked");
-                    if_agree = isChecked;
+                    if_agree = new JSONObject(json).getBoolean("isChecked");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -70,8 +68,7 @@ public class CustomXmlConfig extends BaseUIConfig {
             // still updates if_agree but starts nothing.
             if ("700002".equals(code)) {
                 try {
-                    JSONObject jsonObject = new JSONObject(json);
-                    boolean isChecked = jsonObject.getBoolean("isChecked");
+                    boolean isChecked = new JSONObject(json).getBoolean("isChecked");
                     if_agree = isChecked;
                     if (mClickListener != null) {
                         if (isChecked) {
@@ -138,7 +135,7 @@ public class CustomXmlConfig extends BaseUIConfig {
                         .setLogoHidden(true)
                         .setSwitchAccHidden(true)
                         .setStatusBarHidden(false)
-                        .setWebNavReturnImgDrawable(webRS)
+                        .setWebNavReturnImgDrawable(webNavReturn)
                         .setWebNavTextColor(Color.parseColor("#333333"))
                         .setWebNavTextSizeDp(12)
                         .setWebNavTextSizeDp(20)

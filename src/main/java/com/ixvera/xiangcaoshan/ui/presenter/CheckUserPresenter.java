@@ -6,18 +6,19 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.login.bean.CheckBean;
 
 public class CheckUserPresenter {
 
     /**
-     * Argument order is name first, then IdNo. The ID number is sent as idcard_no.
+     * Argument order is name first, then idNo. The ID number is sent as idcard_no.
      */
-    public void getUserId(Activity activity,String name,String IdNo,CheckUserView checkUserView) {
+    public void getUserId(Activity activity,String name,String idNo,CheckUserView checkUserView) {
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/6364d566b8b9e"))
-                .addParam("idcard_no", IdNo)
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_GET_USERID))
+                .addParam("idcard_no", idNo)
                 .addParam("name", name)
                 .build().postAsync(new ICallback<MyBaseResponse<CheckBean>>() {
 

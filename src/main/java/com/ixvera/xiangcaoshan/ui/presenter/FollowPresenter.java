@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.home.bean.FollowBean;
 
@@ -18,8 +19,8 @@ public class FollowPresenter {
         void followState(FollowBean followBean);
     }
 
-    public void followOrCancel(Activity mActivity, String user_id, FollowView followView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/63185ba150345"))
+    public void followOrCancel(Activity activity, String user_id, FollowView followView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_FOLLOW))
                 .addParam("user_id", user_id)
                 .build().postAsync(new ICallback<MyBaseResponse<FollowBean>>() {
                     @Override
@@ -27,13 +28,13 @@ public class FollowPresenter {
                         if (data.code == 1) {
                             followView.followState(data.data);
                         } else {
-                            ToastUtils.show(mActivity, data.msg);
+                            ToastUtils.show(activity, data.msg);
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils.show(mActivity, msg);
+                        ToastUtils.show(activity, msg);
                     }
                 });
     }

@@ -6,6 +6,7 @@ import com.ixvera.demo.base.bean.UserInfo;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.mine.bean.VipBean;
 
@@ -27,8 +28,8 @@ public class VipPresenter {
     }
 
 
-    public void getVipList(Activity mActivity, VipView vipView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/6348040beca72"))
+    public void getVipList(Activity activity, VipView vipView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_VIP_LIST))
                 .build().postAsync(new ICallback<MyBaseResponse<VipBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<VipBean> data) {
@@ -54,8 +55,8 @@ public class VipPresenter {
      * Claims the VIP activity with this id. getSuccess fires only on code 1; other codes and
      * failed requests give no callback and no message.
      */
-    public void getVip(Activity mActivity, String id, VipView vipView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/635e93d621f7f"))
+    public void getVip(Activity activity, String id, VipView vipView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_GET_VIP))
                 .addParam("activity_vip_id", id)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
                     @Override

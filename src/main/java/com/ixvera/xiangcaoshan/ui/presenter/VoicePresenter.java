@@ -6,6 +6,7 @@ import com.ixvera.demo.base.http.BasePageBean;
 import com.ixvera.demo.base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.ui.facilitate.bean.SoundBean;
 
@@ -23,8 +24,8 @@ public class VoicePresenter {
      * Fetches one page of voice entries. The view receives only the inner list of the paged
      * wrapper.
      */
-    public void getVoiceList(Activity mActivity, int page, VoiceView voiceView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/633fbd1ceb54f"))
+    public void getVoiceList(Activity activity, int page, VoiceView voiceView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_VOICE_LIST))
                 .addParam("page", page)
                 .build().postAsync(new ICallback<MyBaseResponse<BasePageBean<List<SoundBean>>>>() {
 
@@ -47,8 +48,8 @@ public class VoicePresenter {
      * Reports a play of the voice with this id. playSuccess fires only on code 1; other codes and
      * failed requests give no callback.
      */
-    public void getVoicePlay(Activity mActivity, String id, VoiceView voiceView) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/633fc0ba455a9"))
+    public void getVoicePlay(Activity activity, String id, VoiceView voiceView) {
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_VOICE_PLAY))
                 .addParam("voice_id", id)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
 

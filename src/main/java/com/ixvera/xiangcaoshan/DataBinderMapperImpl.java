@@ -298,8 +298,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPUPSTART = 99;
 
   /**
-   * Keyed by R.layout resource id, valued by internal id. The initial capacity of 99 equals the
-   * number of layouts. Lookups are binary searches over the sorted keys, and a missing key yields
+   * Keyed by R.layout resource id, valued by internal id. The initial capacity of 99 is a sizing
+   * hint. Lookups are binary searches over the sorted keys, and a missing key yields
    * 0.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(99);
@@ -1019,8 +1019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Lists the mappers of the modules and libraries this app depends on, so that layouts and
    * variable ids unknown to this class can be resolved by them. This class answers null or 0 for
-   * anything outside its own 99 layouts, which signals that one of these should handle the
-   * request. The initial capacity of 15 equals the number of mappers added.
+   * anything outside its own layouts, which signals that one of these should handle the request.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
@@ -1055,8 +1054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 99 is an initial sizing hint for the 99 entries below; the HashMap grows if
-     * needed.
+     * The capacity of 99 is an initial sizing hint; the HashMap grows if needed.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(99);
 

@@ -41,7 +41,7 @@ public class VipActivity extends BindingBaseActivity<ActivityVipBinding> impleme
     /**
      * Rule ids for plans "1", "2" and "3". They stay null until vipList has run.
      */
-    private String s1, s2, s3;
+    private String ruleId1, ruleId2, ruleId3;
     /**
      * Set only by vipInfo for an unexpired, unclaimed offer. Until then the draw button sends an
      * empty id.
@@ -120,7 +120,7 @@ public class VipActivity extends BindingBaseActivity<ActivityVipBinding> impleme
             // tvPay's text as "money".
             mBinding.tvPay.setText(mBinding.tvPrice1.getText().toString());
 
-            rule_id = s1;
+            rule_id = ruleId1;
         }
         if (view.getId() == R.id.lin_type2) {
             mBinding.linType1.setBackgroundResource(R.mipmap.ic_buy_vip_un);
@@ -139,7 +139,7 @@ public class VipActivity extends BindingBaseActivity<ActivityVipBinding> impleme
             mBinding.tvDesc.setText(vipList.get(1).getRemarks());
             mBinding.tvPay.setText(mBinding.tvPrice2.getText().toString());
 
-            rule_id = s2;
+            rule_id = ruleId2;
         }
         if (view.getId() == R.id.lin_type3) {
             mBinding.linType1.setBackgroundResource(R.mipmap.ic_buy_vip_un);
@@ -158,7 +158,7 @@ public class VipActivity extends BindingBaseActivity<ActivityVipBinding> impleme
             mBinding.tvDesc.setText(vipList.get(2).getRemarks());
             mBinding.tvPay.setText(mBinding.tvPrice3.getText().toString());
 
-            rule_id = s3;
+            rule_id = ruleId3;
         }
         if (view.getId() == R.id.tv_draw) {
             vipPresenter.getVip(mActivity, activity_vip_id, this);
@@ -192,18 +192,18 @@ public class VipActivity extends BindingBaseActivity<ActivityVipBinding> impleme
 
                 mBinding.tvPay.setText(this.vipList.get(i).getMoney() + "");
 
-                s1 = this.vipList.get(i).getId();
-                rule_id = s1;
+                ruleId1 = this.vipList.get(i).getId();
+                rule_id = ruleId1;
             }
             if (this.vipList.get(i).getId().equals("2")) {
                 mBinding.tvTitle2.setText(this.vipList.get(i).getName());
                 mBinding.tvPrice2.setText(this.vipList.get(i).getMoney() + "");
-                s2 = this.vipList.get(i).getId();
+                ruleId2 = this.vipList.get(i).getId();
             }
             if (this.vipList.get(i).getId().equals("3")) {
                 mBinding.tvTitle3.setText(this.vipList.get(i).getName());
                 mBinding.tvPrice3.setText(this.vipList.get(i).getMoney() + "");
-                s3 = this.vipList.get(i).getId();
+                ruleId3 = this.vipList.get(i).getId();
             }
         }
     }

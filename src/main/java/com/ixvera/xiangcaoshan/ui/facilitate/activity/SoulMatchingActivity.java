@@ -37,7 +37,7 @@ public class SoulMatchingActivity extends BindingBaseActivity<ActivitySoulMatchi
     private LockPresenter lockPresenter;
 
     private Thread timeThread;
-    public int tag = 0;
+    public int failCount = 0;
     private boolean isRecording = false;
 
     @Override
@@ -141,8 +141,8 @@ public class SoulMatchingActivity extends BindingBaseActivity<ActivitySoulMatchi
     public void searchFail() {
         // Failures add up across searches. Only the fourth failure clears the progress dialog and
         // resets the button.
-        tag++;
-        if (tag == 4) {
+        failCount++;
+        if (failCount == 4) {
             hideProgress();
             toast("未匹配到用户");
             mBinding.tvStart.setText("开启匹配");

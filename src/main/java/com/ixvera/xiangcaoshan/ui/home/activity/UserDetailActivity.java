@@ -80,7 +80,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
     /**
      * Row position of the last tapped like button. -1 means none yet.
      */
-    private int tag = -1;
+    private int likePosition = -1;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -187,7 +187,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                 // Remembers which row was tapped so that likeState, which runs when the request
                 // returns, updates that row. A later tap overwrites it, and it stays -1 until the
                 // first child click.
-                tag = position;
+                likePosition = position;
                 if (view.getId() == R.id.iv_praise || view.getId() == R.id.tv_praise) {
                     // The event is posted before the like request is sent, so listeners hear about
                     // it whether or not the request succeeds.
@@ -587,11 +587,11 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
         // The like count is adjusted locally by one instead of reloading. For example, give_num 5
         // becomes 6 on like and 4 on unlike.
         if (followBean.getIs_like().equals("1")) {
-            dynamicAdapter.getItem(tag).setIs_like(1);
-            dynamicAdapter.getItem(tag).setGive_num(dynamicAdapter.getItem(tag).getGive_num() + 1);
+            dynamicAdapter.getItem(likePosition).setIs_like(1);
+            dynamicAdapter.getItem(likePosition).setGive_num(dynamicAdapter.getItem(likePosition).getGive_num() + 1);
         } else {
-            dynamicAdapter.getItem(tag).setIs_like(0);
-            dynamicAdapter.getItem(tag).setGive_num(dynamicAdapter.getItem(tag).getGive_num() - 1);
+            dynamicAdapter.getItem(likePosition).setIs_like(0);
+            dynamicAdapter.getItem(likePosition).setGive_num(dynamicAdapter.getItem(likePosition).getGive_num() - 1);
 
         }
         dynamicAdapter.notifyDataSetChanged();

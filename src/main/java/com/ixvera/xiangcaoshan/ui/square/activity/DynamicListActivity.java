@@ -24,7 +24,7 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
     private CenterDynamicAdapter dynamicAdapter;
     private DynamicPresenter dynamicPresenter;
     private LikePresenter likePresenter;
-    private int tag = -1;
+    private int likePosition = -1;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -44,7 +44,7 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
             openActivity(DynamicDetailActivity.class, bundle);
         });
         dynamicAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            tag = position;
+            likePosition = position;
             likePresenter.doLike(mActivity, dynamicAdapter.getItem(position).getCircle_id(), this);
         });
         dynamicPresenter = new DynamicPresenter();
@@ -64,7 +64,7 @@ public class DynamicListActivity extends BindingBaseActivity<ActivityDynamicList
 
     @Override
     public void likeState(FollowBean followBean) {
-        DynamicBean item = dynamicAdapter.getItem(tag);
+        DynamicBean item = dynamicAdapter.getItem(likePosition);
         item.setIs_like("1".equals(followBean.getIs_like()) ? 1 : 0);
         item.setGive_num(item.getGive_num() + ("1".equals(followBean.getIs_like()) ? 1 : -1));
         dynamicAdapter.notifyDataSetChanged();

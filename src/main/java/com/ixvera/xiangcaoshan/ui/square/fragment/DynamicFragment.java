@@ -26,7 +26,7 @@ public class DynamicFragment extends BindingBaseFragment<ViewDataBinding> implem
     private CenterDynamicAdapter dynamicAdapter;
     private DynamicPresenter dynamicPresenter;
     private LikePresenter likePresenter;
-    private int tag = -1;
+    private int likePosition = -1;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -54,7 +54,7 @@ public class DynamicFragment extends BindingBaseFragment<ViewDataBinding> implem
             openActivity(DynamicDetailActivity.class, bundle);
         });
         dynamicAdapter.setOnItemChildClickListener((adapter, v, position) -> {
-            tag = position;
+            likePosition = position;
             likePresenter.doLike(mActivity, dynamicAdapter.getItem(position).getCircle_id(), this);
         });
         dynamicPresenter = new DynamicPresenter();
@@ -80,7 +80,7 @@ public class DynamicFragment extends BindingBaseFragment<ViewDataBinding> implem
     /** The row's praise follows the answer; its count moves by one. */
     @Override
     public void likeState(FollowBean followBean) {
-        DynamicBean item = dynamicAdapter.getItem(tag);
+        DynamicBean item = dynamicAdapter.getItem(likePosition);
         item.setIs_like("1".equals(followBean.getIs_like()) ? 1 : 0);
         item.setGive_num(item.getGive_num() + ("1".equals(followBean.getIs_like()) ? 1 : -1));
         dynamicAdapter.notifyDataSetChanged();

@@ -23,7 +23,7 @@ public class GroupAdapter extends BaseQuickAdapter<V2TIMGroupInfo, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder holder, V2TIMGroupInfo item) {
         holder.setText(R.id.tv_name ,item.getGroupName()+"("+item.getMemberCount()+")");
-        SynthesizedImageView synthesizedImageView = (SynthesizedImageView) holder.getView(R.id.group_avatar);
+        SynthesizedImageView synthesizedImageView = holder.getView(R.id.group_avatar);
         List<Object> urlList = new ArrayList<>();
         // The face URL field may hold several comma-separated URLs. "a,b" gives two entries, one
         // per avatar tile.

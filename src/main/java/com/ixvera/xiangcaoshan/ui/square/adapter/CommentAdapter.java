@@ -1,7 +1,6 @@
 package com.ixvera.xiangcaoshan.ui.square.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,7 +20,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, CommentBean item) {
-        ImageLoader.displayCircle(getContext(), (ImageView) helper.findView(R.id.iv_avatar), item.getHead_img());
+        ImageLoader.displayCircle(getContext(), helper.findView(R.id.iv_avatar), item.getHead_img());
         helper.setText(R.id.tv_name, item.getUser_name() + ":");
         helper.setText(R.id.tv_content, item.getContent());
         helper.findView(R.id.tv_delete).setVisibility(

@@ -1,7 +1,5 @@
 package com.ixvera.xiangcaoshan.ui.square.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ixvera.base.imageload.ImageLoader;
@@ -18,7 +16,7 @@ public class PraiseAdapter extends BaseQuickAdapter<PraiseBean, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, PraiseBean item) {
-        ImageLoader.displayCircle(getContext(), (ImageView) helper.findView(R.id.iv_avatar), item.getHead_img());
+        ImageLoader.displayCircle(getContext(), helper.findView(R.id.iv_avatar), item.getHead_img());
         helper.setText(R.id.tv_name, item.getUser_name());
     }
 }

@@ -42,8 +42,8 @@ import java.util.Map;
  */
 public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnterpriseAuthenticBinding> implements View.OnClickListener, UpLoadImgPresenter.UpLoadImgView, EnterprisePresenter.EnterpriseView {
     private TextView tvEnterprise;
-    private List<String> educationList = new ArrayList<>();
-    private OptionsPickerView educationPicker;
+    private List<String> typeList = new ArrayList<>();
+    private OptionsPickerView typePicker;
     private ImageView ivEnterprise;
     private RelativeLayout relAdd;
     private TextView tvSubmit;
@@ -76,9 +76,9 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
         relAdd.setOnClickListener(this);
         ivEnterprise.setOnClickListener(this);
         tvSubmit.setOnClickListener(this);
-        educationList.add("企业");
-        educationList.add("事业");
-        initEduPicker();
+        typeList.add("企业");
+        typeList.add("事业");
+        initTypePicker();
         upLoadImgPresenter = new UpLoadImgPresenter();
         enterprisePresenter = new EnterprisePresenter();
         // Null when no "edu" extra is passed; the page then starts blank and all controls stay
@@ -118,8 +118,8 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
             if (enterpriseAuthArr != null && enterpriseAuthArr.getEnterprise_auth_status() == 1) {
                 return;
             }
-            if (educationPicker != null) {
-                educationPicker.show();
+            if (typePicker != null) {
+                typePicker.show();
             }
         }
         if (v.getId() == R.id.rel_add || v.getId() == R.id.iv_enterprise) {
@@ -182,11 +182,11 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
         upLoadImgPresenter.upLoadImg(mActivity, map, "images", this);
     }
 
-    public void initEduPicker() {
-        educationPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+    public void initTypePicker() {
+        typePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                tvEnterprise.setText(educationList.get(options1));
+                tvEnterprise.setText(typeList.get(options1));
                 // Picker index plus one: 企业 at 0 gives "1", 事业 at 1 gives "2", matching the check
                 // in initViewsAndEvents.
                 id = (options1 + 1) + "";
@@ -196,7 +196,7 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
                 .setTextColorCenter(Color.BLACK)
                 .setContentTextSize(20)
                 .build();
-        educationPicker.setPicker(educationList);
+        typePicker.setPicker(typeList);
     }
 
 

@@ -29,6 +29,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -211,7 +212,7 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .isCamera(true)
                 .isZoomAnim(true)
                 .isCompress(true)
@@ -245,9 +246,9 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
                     } else {
                         // On API 29 the sandbox copy is used when present; on 30 and above the
                         // real path is used.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             photoInfo.localPath = media.getRealPath();
-                        } else if (Build.VERSION.SDK_INT == 29) {
+                        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                             if (!StringUtils.isEmpty(media.getAndroidQToPath())) {
                                 photoInfo.localPath = media.getAndroidQToPath();
                             } else {

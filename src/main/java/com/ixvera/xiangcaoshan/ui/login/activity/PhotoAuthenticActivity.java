@@ -20,6 +20,7 @@ import com.ixvera.picture.selectgvimage.GlideEngine;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.ui.presenter.UpLoadImgPresenter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -70,7 +71,7 @@ public abstract class PhotoAuthenticActivity<B extends ViewDataBinding> extends 
                         @Override
                         public void isGranted() {
                             PictureSelector.create(mActivity).openGallery(PictureMimeType.ofImage())
-                                    .imageEngine(GlideEngine.createGlideEngine()).maxSelectNum(1).selectionMode(1).forResult(110);
+                                    .imageEngine(GlideEngine.createGlideEngine()).maxSelectNum(1).selectionMode(PictureConfig.SINGLE).forResult(110);
                         }
 
                         @Override

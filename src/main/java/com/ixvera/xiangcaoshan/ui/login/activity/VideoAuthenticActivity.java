@@ -52,7 +52,7 @@ public class VideoAuthenticActivity extends BindingBaseActivity<ActivityVideoAut
     /**
      * Local path of a newly picked video. It takes priority over videoUrl for playback.
      */
-    private String headImg;
+    private String videoPath;
     private AuthListBean.VideoAuthArrBean videoAuthArrBean;//编辑的内容
     private String videoUrl="";
     /**
@@ -95,7 +95,7 @@ public class VideoAuthenticActivity extends BindingBaseActivity<ActivityVideoAut
                 isEdit=true;
 
             }
-            headImg="";
+            videoPath="";
             // Status 1 shows only the delete button. Any other status shows submit.
             if (videoAuthArrBean.getVideo_auth_status()==1){
                 mBinding.tvSubmit.setVisibility(View.GONE);
@@ -171,8 +171,8 @@ public class VideoAuthenticActivity extends BindingBaseActivity<ActivityVideoAut
                 showImgSelect();
             }else {
                 // A newly picked local video plays in place of the server copy.
-                if (!StringUtils.isEmpty(headImg)){
-                    PictureSelector.create(mActivity).externalPictureVideo(headImg);
+                if (!StringUtils.isEmpty(videoPath)){
+                    PictureSelector.create(mActivity).externalPictureVideo(videoPath);
                 }else {
                     PictureSelector.create(mActivity).externalPictureVideo(videoUrl);
                 }
@@ -189,12 +189,12 @@ public class VideoAuthenticActivity extends BindingBaseActivity<ActivityVideoAut
 
     //上传视频认证
     public void upLoadVideo() {
-        if (StringUtils.isEmpty(headImg)){
+        if (StringUtils.isEmpty(videoPath)){
             toast("请上传视频");
             return;
         }
         List<String> strings = new ArrayList<>();
-        strings.add(headImg);
+        strings.add(videoPath);
         HashMap<String, List<String>> stringListMap = new HashMap<>();
         stringListMap.put("file[]", strings);
         // The progress indicator stays up until getImgList hides it.
@@ -263,7 +263,7 @@ public class VideoAuthenticActivity extends BindingBaseActivity<ActivityVideoAut
                     ToastUtils.show(mActivity, getString(R.string.user_lib_str_pic_brokened));
                     return;
                 }
-                headImg = photoInfo.localPath;
+                videoPath = photoInfo.localPath;
                 // Clearing the server id and url forces submit to upload this file rather than
                 // edit with the old id. isEdit is kept, so the upload still ends in an edit when a
                 // video existed before.

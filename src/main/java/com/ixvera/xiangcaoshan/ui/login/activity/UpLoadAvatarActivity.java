@@ -44,7 +44,7 @@ import java.util.Map;
 public class UpLoadAvatarActivity extends BindingBaseActivity<ActivityUploadAvatarBinding> {
 
     private String headImg;
-    private ImageView AddHeader;
+    private ImageView addHeader;
     private RoundedImageView ivHeader;
     /**
      * Id returned by the upload. Once it is set, a later tap on next reuses it instead of
@@ -55,7 +55,7 @@ public class UpLoadAvatarActivity extends BindingBaseActivity<ActivityUploadAvat
     @Override
     protected void initViewsAndEvents() {
         initTitle("");
-        AddHeader=mBinding.addHeader;
+        addHeader=mBinding.addHeader;
         ivHeader=mBinding.ivHeader;
 
         // Copies the extras from the previous steps so IntroductionActivity receives them
@@ -80,7 +80,7 @@ public class UpLoadAvatarActivity extends BindingBaseActivity<ActivityUploadAvat
                 showDialog();
             }
         });
-        AddHeader.setOnClickListener(new View.OnClickListener() {
+        addHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showDialog();
@@ -238,7 +238,7 @@ public class UpLoadAvatarActivity extends BindingBaseActivity<ActivityUploadAvat
                 LogUtils.d(headImg);
                 // Swaps the add placeholder for the preview. Both views reopen the picker.
                 ivHeader.setVisibility(View.VISIBLE);
-                AddHeader.setVisibility(View.GONE);
+                addHeader.setVisibility(View.GONE);
                 Glide.with(mActivity).load(headImg).into(ivHeader);
             }
         }

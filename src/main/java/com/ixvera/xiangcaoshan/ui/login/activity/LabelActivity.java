@@ -191,7 +191,7 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
                     String income = getIntent().getStringExtra("income_id");
                     String education = getIntent().getStringExtra("education_id");
                     String occupation = getIntent().getStringExtra("occupation");
-                    String workIdCase = getIntent().getStringExtra("work_address");
+                    String workAddress = getIntent().getStringExtra("work_address");
                     String residence = getIntent().getStringExtra("registered_residence");
                     String headImg = getIntent().getStringExtra("head_img");
                     String introduce = getIntent().getStringExtra("introduce");
@@ -204,7 +204,7 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
                     String infoLabel = null;
                     saveUserinfo(userName, Integer.parseInt(sex), birthdayPerfect, Integer.parseInt(heightPerfect),
                             constellation, income, education, occupation,
-                            workIdCase, residence, excellent, headImg, introduce, loveAge, loveHeight, loveEducation, loveDescribe, infoLabel,invitation_code);
+                            workAddress, residence, excellent, headImg, introduce, loveAge, loveHeight, loveEducation, loveDescribe, infoLabel,invitation_code);
                 }
 
                 @Override
@@ -251,7 +251,7 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
                         String income = getIntent().getStringExtra("income_id");
                         String education = getIntent().getStringExtra("education_id");
                         String occupation = getIntent().getStringExtra("occupation");
-                        String workIdCase = getIntent().getStringExtra("work_address");
+                        String workAddress = getIntent().getStringExtra("work_address");
                         String residence = getIntent().getStringExtra("registered_residence");
                         String headImg = getIntent().getStringExtra("head_img");
                         String introduce = getIntent().getStringExtra("introduce");
@@ -261,7 +261,7 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
                         String loveDescribe = getIntent().getStringExtra("love_describe");
                         saveUserinfo(userName, Integer.parseInt(sex), birthdayPerfect, Integer.parseInt(heightPerfect),
                                 constellation, income, education, occupation,
-                                workIdCase, residence, excellent, headImg, introduce, loveAge, loveHeight, loveEducation, loveDescribe, info,invitation_code);
+                                workAddress, residence, excellent, headImg, introduce, loveAge, loveHeight, loveEducation, loveDescribe, info,invitation_code);
                     }
 
                     @Override

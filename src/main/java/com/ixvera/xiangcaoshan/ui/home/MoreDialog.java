@@ -12,7 +12,7 @@ import com.ixvera.xiangcaoshan.R;
 public class MoreDialog extends Dialog {
 
     public interface setClick {
-        void onClickListener(String str);
+        void onClickListener(String choice);
     }
 
     public MoreDialog(Context context, setClick mClick) {
@@ -23,8 +23,8 @@ public class MoreDialog extends Dialog {
         findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
     }
 
-    private void choose(setClick mClick, String str) {
+    private void choose(setClick mClick, String choice) {
         dismiss();
-        mClick.onClickListener(str);
+        mClick.onClickListener(choice);
     }
 }

@@ -118,8 +118,8 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
                 // before blocking.
                 new MoreDialog(mActivity, new MoreDialog.setClick() {
                     @Override
-                    public void onClickListener(String str) {
-                        if (str.equals("1")) {
+                    public void onClickListener(String choice) {
+                        if (choice.equals("1")) {
                             bundle.putString("user_id", userId);
                             openActivity(ReportActivity.class, bundle);
                         } else {
@@ -635,7 +635,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
         });

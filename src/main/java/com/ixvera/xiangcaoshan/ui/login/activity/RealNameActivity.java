@@ -353,14 +353,14 @@ public class RealNameActivity extends BindingBaseActivity<ActivityRealNameBindin
 
 
     @Override
-    public void getAccess(String str) {
-        access_token = str;
+    public void getAccess(String token) {
+        access_token = token;
         accessPresenter.getVerifyToken(mActivity, access_token, this);
     }
 
     @Override
-    public void getVerify(String str) {
-        verify_token = str;
+    public void getVerify(String token) {
+        verify_token = token;
     }
 
     @Override

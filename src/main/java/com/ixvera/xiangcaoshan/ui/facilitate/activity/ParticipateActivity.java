@@ -45,14 +45,14 @@ public class ParticipateActivity extends BindingBaseActivity<ActivityParticipate
         mBinding.rvParticipate.setAdapter(matchAdapter);
         matchAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Tapping your own entry only shows a toast. Any other user opens the detail page,
                 // with that user's id passed as "user_id".
-                if (matchAdapter.getItem(i).getId().equals(AccountManger.getInstance().getUserId())){
+                if (matchAdapter.getItem(position).getId().equals(AccountManger.getInstance().getUserId())){
                     toast("这是您自己");
                 }else {
                     bundle = new Bundle();
-                    bundle.putString("user_id", matchAdapter.getItem(i).getId());
+                    bundle.putString("user_id", matchAdapter.getItem(position).getId());
                     openActivity(UserDetailActivity.class, bundle);
                 }
             }

@@ -65,19 +65,19 @@ public class ParticipateActivity extends BindingBaseActivity<ActivityParticipate
     }
 
     @Override
-    public void userList(List<MatchBean> mList) {
+    public void userList(List<MatchBean> users) {
         // Page 1 replaces the list and decides whether the empty placeholder shows. Later pages
         // only append, so the placeholder state stays as page 1 left it.
         if (page==1){
             // A null or empty first page counts as no participants.
-            if (mList!=null&&mList.size()!=0){
+            if (users!=null&&users.size()!=0){
                 mBinding.linNothing.setVisibility(View.GONE);
             }else {
                 mBinding.linNothing.setVisibility(View.VISIBLE);
             }
-            matchAdapter.setNewInstance(mList);
+            matchAdapter.setNewInstance(users);
         }else {
-            matchAdapter.addData(mList);
+            matchAdapter.addData(users);
         }
     }
 

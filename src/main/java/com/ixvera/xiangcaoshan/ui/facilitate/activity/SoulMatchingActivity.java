@@ -151,9 +151,9 @@ public class SoulMatchingActivity extends BindingBaseActivity<ActivitySoulMatchi
     }
 
     @Override
-    public void state(MatchStateBean mData) {
+    public void state(MatchStateBean bean) {
         // Only "0" means matching is off. Any other status is shown as matching in progress.
-        if (mData.getMatching_status().equals("0")) {
+        if (bean.getMatching_status().equals("0")) {
             mBinding.tvStart.setText("开启匹配");
             mBinding.tvStart.setBackground(getDrawable(R.drawable.shape_round_gradient_theme));
             isRecording = false;
@@ -182,17 +182,17 @@ public class SoulMatchingActivity extends BindingBaseActivity<ActivitySoulMatchi
     }
 
     @Override
-    public void ruleData(TreatyBean mData) {
+    public void ruleData(TreatyBean rule) {
         mBinding.webView.setHorizontalScrollBarEnabled(false);
         mBinding.webView.setVerticalScrollBarEnabled(false);
-        mBinding.webView.loadDataWithBaseURL(null, mData.content, "text/html", "utf-8", null);
+        mBinding.webView.loadDataWithBaseURL(null, rule.content, "text/html", "utf-8", null);
     }
 
     @Override
-    public void getList(List<String> mList) {
+    public void getList(List<String> lockUsers) {
         // The stored lock list is removed before the fresh list is handed to AccountManger.
         SPUtils.getInstance().remove(mActivity, "chat_lock_user");
-        AccountManger.getInstance().setUnLock(mList);
+        AccountManger.getInstance().setUnLock(lockUsers);
     }
 
     private void countTime() {

@@ -236,10 +236,10 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or unrelated results leave the current image untouched.
         if (requestCode == 110 && resultCode == RESULT_OK) {
-            List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
-            if (mSelectList != null && mSelectList.size() != 0) {
-                for (int i = 0; i < mSelectList.size(); i++) {
-                    LocalMedia media = mSelectList.get(i);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+            if (selectList != null && selectList.size() != 0) {
+                for (int i = 0; i < selectList.size(); i++) {
+                    LocalMedia media = selectList.get(i);
                     UpdatePhotoInfo photoInfo = new UpdatePhotoInfo();
                     if (media.isCompressed()) {
                         photoInfo.localPath = media.getCompressPath();

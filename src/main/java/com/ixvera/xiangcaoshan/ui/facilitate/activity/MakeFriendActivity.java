@@ -51,9 +51,9 @@ public class MakeFriendActivity extends BindingBaseActivity<ActivityMakeFriendBi
     protected void initViewsAndEvents() {
         initTitle("互动交友");
         heartUnread = getIntent().getStringExtra("type");
-        LinearLayoutManager linearLayoutManage = new LinearLayoutManager(mActivity);
-        linearLayoutManage.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mBinding.rvFlashLabel.setLayoutManager(linearLayoutManage);
+        LinearLayoutManager flashLayoutManager = new LinearLayoutManager(mActivity);
+        flashLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mBinding.rvFlashLabel.setLayoutManager(flashLayoutManager);
          flashLabelAdapter = new FlashLabelAdapter();
          mBinding.rvFlashLabel.setAdapter(flashLabelAdapter);
         flashLabelAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -74,9 +74,9 @@ public class MakeFriendActivity extends BindingBaseActivity<ActivityMakeFriendBi
             }
         });
 
-        LinearLayoutManager linearLayoutManage1 = new LinearLayoutManager(mActivity);
-        linearLayoutManage1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mBinding.rvHeartLabel.setLayoutManager(linearLayoutManage1);
+        LinearLayoutManager heartLayoutManager = new LinearLayoutManager(mActivity);
+        heartLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mBinding.rvHeartLabel.setLayoutManager(heartLayoutManager);
         heartLabelAdapter = new FlashLabelAdapter();
         mBinding.rvHeartLabel.setAdapter(heartLabelAdapter);
         heartLabelAdapter.setType("2");
@@ -99,9 +99,9 @@ public class MakeFriendActivity extends BindingBaseActivity<ActivityMakeFriendBi
             }
         });
 
-        LinearLayoutManager linearLayoutManage2 = new LinearLayoutManager(mActivity);
-        linearLayoutManage2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mBinding.rvVoiceLabel.setLayoutManager(linearLayoutManage2);
+        LinearLayoutManager voiceLayoutManager = new LinearLayoutManager(mActivity);
+        voiceLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mBinding.rvVoiceLabel.setLayoutManager(voiceLayoutManager);
         voiceLabelAdapter = new FlashLabelAdapter();
         mBinding.rvVoiceLabel.setAdapter(voiceLabelAdapter);
         voiceLabelAdapter.setType("3");

@@ -29,11 +29,11 @@ public class ExampleVideoActivity extends BindingBaseActivity<ActivityVideoExamp
     @Override
     protected void initViewsAndEvents() {
         initTitle("视频示例");
-        ForegroundColorSpan redSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_A1CC9C));
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_A1CC9C));
         SpannableStringBuilder builder = new SpannableStringBuilder(mBinding.tvIntroduce.getText().toString());
         // Colours characters 8 to 11 of the layout text; setSpan throws if that text is shorter
         // than 12 characters.
-        builder.setSpan(redSpan, 8, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(colorSpan, 8, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mBinding.tvIntroduce.setText(builder);
         getVideo();
         mBinding.ivPlay.setOnClickListener(this);

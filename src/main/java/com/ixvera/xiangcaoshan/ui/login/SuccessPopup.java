@@ -84,10 +84,6 @@ public class SuccessPopup extends PopupWindow {
             // Returning true consumes every touch that reaches the content view and is not taken
             // by a child, so it goes no further.
             public boolean onTouch(View v, MotionEvent event) {
-                view.findViewById(R.id.llyt_pop).getTop();
-                view.findViewById(R.id.llyt_pop).getBottom();
-                event.getY();
-                event.getAction();
                 return true;
             }
         });

@@ -2,6 +2,7 @@ package com.ixvera.xiangcaoshan.ui.login;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -78,7 +79,7 @@ public class SuccessPopup extends PopupWindow {
         // 设置PopupWindow弹出窗体可获取焦点
         this.setFocusable(true);
         // 实例化一个ColorDrawable颜色为透明
-        this.setBackgroundDrawable(new ColorDrawable(0x00));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 拦截弹出框上的所有触摸事件
         this.view.setOnTouchListener(new View.OnTouchListener() {
             // Returning true consumes every touch that reaches the content view and is not taken

@@ -64,7 +64,7 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
     /**
      * Local path of the last picked image; only read when imgId is empty.
      */
-    private String headImg;
+    private String imagePath;
 
     @Override
     protected void initViewsAndEvents() {
@@ -169,12 +169,12 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
 
     public void upLoadImg() {
         // Reached with nothing picked and no stored image.
-        if (StringUtils.isEmpty(headImg)) {
+        if (StringUtils.isEmpty(imagePath)) {
             toast("请上传工作证明");
             return;
         }
         List<String> list = new ArrayList<>();
-        list.add(headImg);
+        list.add(imagePath);
         HashMap<String, List<String>> map = new HashMap<>();
         // The upload takes the file list under the "file[]" key.
         map.put("file[]", list);
@@ -265,7 +265,7 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
                         ToastUtils.show(mActivity, getString(R.string.user_lib_str_pic_brokened));
                         return;
                     } else {
-                        headImg = photoInfo.localPath;
+                        imagePath = photoInfo.localPath;
                         // Clearing imgId makes the next submit upload this new picture instead of
                         // reusing the stored one.
                         imgId = "";

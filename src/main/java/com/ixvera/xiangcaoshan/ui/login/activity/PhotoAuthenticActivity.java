@@ -38,7 +38,7 @@ public abstract class PhotoAuthenticActivity<B extends ViewDataBinding> extends 
      * Upload id (or the stored image's URL) to submit; empty until a picked photo is uploaded.
      */
     protected String imgId = "";
-    private String headImg;
+    private String imagePath;
     private final UpLoadImgPresenter upLoadImgPresenter = new UpLoadImgPresenter();
 
     /** The view that shows the photo; tapping it picks another. */
@@ -53,7 +53,7 @@ public abstract class PhotoAuthenticActivity<B extends ViewDataBinding> extends 
     protected abstract void submit();
 
     protected boolean hasPhoto() {
-        return !StringUtils.isEmpty(imgId) || !StringUtils.isEmpty(headImg);
+        return !StringUtils.isEmpty(imgId) || !StringUtils.isEmpty(imagePath);
     }
 
     /** Shows the photo sent before. */
@@ -89,7 +89,7 @@ public abstract class PhotoAuthenticActivity<B extends ViewDataBinding> extends 
                 public void rightClick() {
                     if (StringUtils.isEmpty(imgId)) {
                         HashMap<String, List<String>> map = new HashMap<>();
-                        map.put("file[]", java.util.Collections.singletonList(headImg));
+                        map.put("file[]", java.util.Collections.singletonList(imagePath));
                         showProgress(true, "上传中...");
                         upLoadImgPresenter.upLoadImg(mActivity, map, "images", PhotoAuthenticActivity.this);
                     } else {
@@ -110,10 +110,10 @@ public abstract class PhotoAuthenticActivity<B extends ViewDataBinding> extends 
         if (requestCode == 110 && resultCode == RESULT_OK) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             if (list.size() != 0) {
-                headImg = list.get(0).getRealPath();
+                imagePath = list.get(0).getRealPath();
                 // A new photo is uploaded on submit instead of the stored one.
                 imgId = "";
-                Glide.with(this).load(headImg).into(photo());
+                Glide.with(this).load(imagePath).into(photo());
                 findViewById(R.id.rel_add).setVisibility(View.GONE);
             }
         }

@@ -47,7 +47,7 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
      * Position of the current tab, used as the shared index into tagList and pagList by the item
      * click handler.
      */
-    private int tag = 0;
+    private int tabPosition = 0;
     /**
      * Parallel to tagList by index: entry i has the same name as category i and holds only the
      * children picked from it. Both lists are indexed with the same tab position, so they must be
@@ -108,7 +108,7 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
         tabLayout.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
-                tag = tab.getPosition();
+                tabPosition = tab.getPosition();
                 if (tagList != null) {
                     // Shows only the children of the chosen category; their select flags drive the
                     // chip state.
@@ -132,12 +132,12 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A click toggles the child: a selected one is cleared and its copy removed from
                 // this category's pagList entry, and an unselected one is added there.
-                if (tagList.get(tag).getChild().get(position).isSelect()) {
-                    tagList.get(tag).getChild().get(position).setSelect(false);
-                    for (int i = 0; i < pagList.get(tag).getChild().size(); i++) {
+                if (tagList.get(tabPosition).getChild().get(position).isSelect()) {
+                    tagList.get(tabPosition).getChild().get(position).setSelect(false);
+                    for (int i = 0; i < pagList.get(tabPosition).getChild().size(); i++) {
                         // The picked copy is found by name, and count drops once per match.
-                        if (tagList.get(tag).getChild().get(position).getName().equals(pagList.get(tag).getChild().get(i).getName())) {
-                            pagList.get(tag).getChild().remove(i);
+                        if (tagList.get(tabPosition).getChild().get(position).getName().equals(pagList.get(tabPosition).getChild().get(i).getName())) {
+                            pagList.get(tabPosition).getChild().remove(i);
                             count--;
                             // Shows the running total against the cap, for example "2/3" after two
                             // picks.
@@ -150,8 +150,8 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
                         toast("最多选择3个标签");
                         return;
                     } else {
-                        tagList.get(tag).getChild().get(position).setSelect(true);
-                        pagList.get(tag).getChild().add(tagList.get(tag).getChild().get(position));
+                        tagList.get(tabPosition).getChild().get(position).setSelect(true);
+                        pagList.get(tabPosition).getChild().add(tagList.get(tabPosition).getChild().get(position));
                         count++;
                         mBinding.tvLabelCount.setText(count + "/3");
                     }

@@ -83,19 +83,19 @@ public class HistoryTaskActivity extends BindingBaseActivity<ActivityHistoryTask
     }
 
     @Override
-    public void historyList(List<HistoryBean> bean) {
+    public void historyList(List<HistoryBean> list) {
         // Page 1 replaces the list, or shows the empty view on a null or empty result; later pages
         // append.
         if (page == 1){
-            if (bean==null||bean.size()==0){
+            if (list==null||list.size()==0){
                 mBinding.linNothing.setVisibility(View.VISIBLE);
             }else {
                 mBinding.linNothing.setVisibility(View.GONE);
-                historyAdapter.setNewInstance(bean);
+                historyAdapter.setNewInstance(list);
             }
 
         }else {
-            historyAdapter.addData(bean);
+            historyAdapter.addData(list);
         }
     }
 }

@@ -45,14 +45,14 @@ public class ParticipateActivity extends BindingBaseActivity<ActivityParticipate
         mBinding.rvParticipate.setAdapter(matchAdapter);
         matchAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Tapping your own entry only shows a toast. Any other user opens the detail page,
                 // with that user's id passed as "user_id".
-                if (matchAdapter.getItem(i).getId().equals(AccountManger.getInstance().getUserId())){
+                if (matchAdapter.getItem(position).getId().equals(AccountManger.getInstance().getUserId())){
                     toast("这是您自己");
                 }else {
                     bundle = new Bundle();
-                    bundle.putString("user_id", matchAdapter.getItem(i).getId());
+                    bundle.putString("user_id", matchAdapter.getItem(position).getId());
                     openActivity(UserDetailActivity.class, bundle);
                 }
             }
@@ -65,19 +65,19 @@ public class ParticipateActivity extends BindingBaseActivity<ActivityParticipate
     }
 
     @Override
-    public void userList(List<MatchBean> mList) {
+    public void userList(List<MatchBean> users) {
         // Page 1 replaces the list and decides whether the empty placeholder shows. Later pages
         // only append, so the placeholder state stays as page 1 left it.
         if (page==1){
             // A null or empty first page counts as no participants.
-            if (mList!=null&&mList.size()!=0){
+            if (users!=null&&users.size()!=0){
                 mBinding.linNothing.setVisibility(View.GONE);
             }else {
                 mBinding.linNothing.setVisibility(View.VISIBLE);
             }
-            matchAdapter.setNewInstance(mList);
+            matchAdapter.setNewInstance(users);
         }else {
-            matchAdapter.addData(mList);
+            matchAdapter.addData(users);
         }
     }
 

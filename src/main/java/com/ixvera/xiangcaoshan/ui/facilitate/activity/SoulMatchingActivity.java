@@ -37,7 +37,7 @@ public class SoulMatchingActivity extends BindingBaseActivity<ActivitySoulMatchi
     private LockPresenter lockPresenter;
 
     private Thread timeThread;
-    public int tag = 0;
+    public int failCount = 0;
     private boolean isRecording = false;
 
     @Override
@@ -141,8 +141,8 @@ public class SoulMatchingActivity extends BindingBaseActivity<ActivitySoulMatchi
     public void searchFail() {
         // Failures add up across searches. Only the fourth failure clears the progress dialog and
         // resets the button.
-        tag++;
-        if (tag == 4) {
+        failCount++;
+        if (failCount == 4) {
             hideProgress();
             toast("未匹配到用户");
             mBinding.tvStart.setText("开启匹配");
@@ -151,9 +151,9 @@ public class SoulMatchingActivity extends BindingBaseActivity<ActivitySoulMatchi
     }
 
     @Override
-    public void state(MatchStateBean mData) {
+    public void state(MatchStateBean bean) {
         // Only "0" means matching is off. Any other status is shown as matching in progress.
-        if (mData.getMatching_status().equals("0")) {
+        if (bean.getMatching_status().equals("0")) {
             mBinding.tvStart.setText("开启匹配");
             mBinding.tvStart.setBackground(getDrawable(R.drawable.shape_round_gradient_theme));
             isRecording = false;
@@ -182,17 +182,17 @@ public class SoulMatchingActivity extends BindingBaseActivity<ActivitySoulMatchi
     }
 
     @Override
-    public void ruleData(TreatyBean mData) {
+    public void ruleData(TreatyBean rule) {
         mBinding.webView.setHorizontalScrollBarEnabled(false);
         mBinding.webView.setVerticalScrollBarEnabled(false);
-        mBinding.webView.loadDataWithBaseURL(null, mData.content, "text/html", "utf-8", null);
+        mBinding.webView.loadDataWithBaseURL(null, rule.content, "text/html", "utf-8", null);
     }
 
     @Override
-    public void getList(List<String> mList) {
+    public void getList(List<String> lockUsers) {
         // The stored lock list is removed before the fresh list is handed to AccountManger.
         SPUtils.getInstance().remove(mActivity, "chat_lock_user");
-        AccountManger.getInstance().setUnLock(mList);
+        AccountManger.getInstance().setUnLock(lockUsers);
     }
 
     private void countTime() {

@@ -29,6 +29,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -42,8 +43,8 @@ import java.util.Map;
  */
 public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnterpriseAuthenticBinding> implements View.OnClickListener, UpLoadImgPresenter.UpLoadImgView, EnterprisePresenter.EnterpriseView {
     private TextView tvEnterprise;
-    private List<String> educationList = new ArrayList<>();
-    private OptionsPickerView educationPicker;
+    private List<String> typeList = new ArrayList<>();
+    private OptionsPickerView typePicker;
     private ImageView ivEnterprise;
     private RelativeLayout relAdd;
     private TextView tvSubmit;
@@ -63,7 +64,7 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
     /**
      * Local path of the last picked image; only read when imgId is empty.
      */
-    private String headImg;
+    private String imagePath;
 
     @Override
     protected void initViewsAndEvents() {
@@ -76,9 +77,9 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
         relAdd.setOnClickListener(this);
         ivEnterprise.setOnClickListener(this);
         tvSubmit.setOnClickListener(this);
-        educationList.add("企业");
-        educationList.add("事业");
-        initEduPicker();
+        typeList.add("企业");
+        typeList.add("事业");
+        initTypePicker();
         upLoadImgPresenter = new UpLoadImgPresenter();
         enterprisePresenter = new EnterprisePresenter();
         // Null when no "edu" extra is passed; the page then starts blank and all controls stay
@@ -118,8 +119,8 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
             if (enterpriseAuthArr != null && enterpriseAuthArr.getEnterprise_auth_status() == 1) {
                 return;
             }
-            if (educationPicker != null) {
-                educationPicker.show();
+            if (typePicker != null) {
+                typePicker.show();
             }
         }
         if (v.getId() == R.id.rel_add || v.getId() == R.id.iv_enterprise) {
@@ -168,12 +169,12 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
 
     public void upLoadImg() {
         // Reached with nothing picked and no stored image.
-        if (StringUtils.isEmpty(headImg)) {
+        if (StringUtils.isEmpty(imagePath)) {
             toast("请上传工作证明");
             return;
         }
         List<String> list = new ArrayList<>();
-        list.add(headImg);
+        list.add(imagePath);
         HashMap<String, List<String>> map = new HashMap<>();
         // The upload takes the file list under the "file[]" key.
         map.put("file[]", list);
@@ -182,11 +183,11 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
         upLoadImgPresenter.upLoadImg(mActivity, map, "images", this);
     }
 
-    public void initEduPicker() {
-        educationPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+    public void initTypePicker() {
+        typePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                tvEnterprise.setText(educationList.get(options1));
+                tvEnterprise.setText(typeList.get(options1));
                 // Picker index plus one: 企业 at 0 gives "1", 事业 at 1 gives "2", matching the check
                 // in initViewsAndEvents.
                 id = (options1 + 1) + "";
@@ -196,7 +197,7 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
                 .setTextColorCenter(Color.BLACK)
                 .setContentTextSize(20)
                 .build();
-        educationPicker.setPicker(educationList);
+        typePicker.setPicker(typeList);
     }
 
 
@@ -211,7 +212,7 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .isCamera(true)
                 .isZoomAnim(true)
                 .isCompress(true)
@@ -235,19 +236,19 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or unrelated results leave the current image untouched.
         if (requestCode == 110 && resultCode == RESULT_OK) {
-            List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
-            if (mSelectList != null && mSelectList.size() != 0) {
-                for (int i = 0; i < mSelectList.size(); i++) {
-                    LocalMedia media = mSelectList.get(i);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+            if (selectList != null && selectList.size() != 0) {
+                for (int i = 0; i < selectList.size(); i++) {
+                    LocalMedia media = selectList.get(i);
                     UpdatePhotoInfo photoInfo = new UpdatePhotoInfo();
                     if (media.isCompressed()) {
                         photoInfo.localPath = media.getCompressPath();
                     } else {
                         // On API 29 the sandbox copy is used when present; on 30 and above the
                         // real path is used.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             photoInfo.localPath = media.getRealPath();
-                        } else if (Build.VERSION.SDK_INT == 29) {
+                        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                             if (!StringUtils.isEmpty(media.getAndroidQToPath())) {
                                 photoInfo.localPath = media.getAndroidQToPath();
                             } else {
@@ -264,7 +265,7 @@ public class EnterpriseAuthenticActivity extends BindingBaseActivity<ActivityEnt
                         ToastUtils.show(mActivity, getString(R.string.user_lib_str_pic_brokened));
                         return;
                     } else {
-                        headImg = photoInfo.localPath;
+                        imagePath = photoInfo.localPath;
                         // Clearing imgId makes the next submit upload this new picture instead of
                         // reusing the stored one.
                         imgId = "";

@@ -67,12 +67,12 @@ public class AuthorityDialog extends Dialog {
             wlp.y = DensityUtil.getInstance().dip2px(mContext,0);
             window.setAttributes(wlp);
         }
-        tvBlock = (TextView) view.findViewById(R.id.tv_block);
-        tvReport = (TextView) view.findViewById(R.id.tv_report);
-        tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        ivClose = (ImageView) view.findViewById(R.id.iv_close);
-        tvReportTips = (TextView) view.findViewById(R.id.tv_report_tips);
-        tvBlockTips = (TextView) view.findViewById(R.id.tv_block_tips);
+        tvBlock = view.findViewById(R.id.tv_block);
+        tvReport = view.findViewById(R.id.tv_report);
+        tvCancel = view.findViewById(R.id.tv_cancel);
+        ivClose = view.findViewById(R.id.iv_close);
+        tvReportTips = view.findViewById(R.id.tv_report_tips);
+        tvBlockTips = view.findViewById(R.id.tv_block_tips);
 
         // Highlights this option and resets the other to the default colours, so only one looks
         // selected at a time.

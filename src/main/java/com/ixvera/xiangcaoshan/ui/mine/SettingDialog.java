@@ -49,10 +49,10 @@ public class SettingDialog extends Dialog {
             window.setAttributes(wlp);
         }
 
-        TextView tvAuthority = (TextView) view.findViewById(R.id.tv_authority);
-        TextView tvToTop = (TextView) view.findViewById(R.id.tv_to_top);
-        TextView tvDelete = (TextView) view.findViewById(R.id.tv_delete);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tvAuthority = view.findViewById(R.id.tv_authority);
+        TextView tvToTop = view.findViewById(R.id.tv_to_top);
+        TextView tvDelete = view.findViewById(R.id.tv_delete);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
 
         tvAuthority.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,7 +10,6 @@ import com.ixvera.demo.login.bean.CodeResponse;
 import com.ixvera.demo.login.presenter.CodePresenter;
 import com.ixvera.demo.login.presenter.ICodeView;
 import com.ixvera.demo.user.bean.ImageBean;
-import com.ixvera.picture.selectgvimage.UpdatePhotoInfo;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.databinding.ActivityBindAccountBinding;
 import com.ixvera.xiangcaoshan.ui.presenter.BindAccountPresenter;
@@ -64,7 +63,7 @@ public class BindAccountActivity extends BindingBaseActivity<ActivityBindAccount
     public void upLoadImg() {
         ArrayList<String> imgPath = new ArrayList<>();
         for (int i = 0; i < mBinding.ivSelect.getSelectImageList().size(); i++) {
-            imgPath.add(((UpdatePhotoInfo) mBinding.ivSelect.getSelectImageList().get(i)).localPath);
+            imgPath.add(mBinding.ivSelect.getSelectImageList().get(i).localPath);
         }
         HashMap<String, Object> imgMap = new HashMap<>();
         imgMap.put("file[]", imgPath);

@@ -35,8 +35,8 @@ public class CenterDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseView
             for (int i = 0; i < item.getImages().size(); i++) {
                 ImageInfo info = new ImageInfo();
                 // The same URL serves as both thumbnail and full-size image.
-                info.setThumbnailUrl((String) item.getImages().get(i));
-                info.setBigImageUrl((String) item.getImages().get(i));
+                info.setThumbnailUrl(item.getImages().get(i));
+                info.setBigImageUrl(item.getImages().get(i));
                 imageInfo.add(info);
             }
         }

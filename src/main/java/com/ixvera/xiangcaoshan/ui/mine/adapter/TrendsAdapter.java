@@ -41,8 +41,8 @@ public class TrendsAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHolder>
         if (item.getImages() != null) {
             for (int i = 0; i < item.getImages().size(); i++) {
                 ImageInfo info = new ImageInfo();
-                info.setThumbnailUrl((String) item.getImages().get(i));
-                info.setBigImageUrl((String) item.getImages().get(i));
+                info.setThumbnailUrl(item.getImages().get(i));
+                info.setBigImageUrl(item.getImages().get(i));
                 imageInfo.add(info);
             }
         }

@@ -31,7 +31,7 @@ public class BlackListActivity extends BindingBaseActivity<ActivityBlacklistBind
     private List<BlackListBean> blackList = new ArrayList<>();
     private BlackListPresenter blackListPresenter;
     private int page = 1;
-    private int tag = -1;
+    private int deletePosition = -1;
     @Override
     protected void initViewsAndEvents() {
         initTitle("黑名单");
@@ -43,7 +43,7 @@ public class BlackListActivity extends BindingBaseActivity<ActivityBlacklistBind
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Kept for deleteSuccess, which runs after the request returns and reads the same
                 // position.
-                tag = i;
+                deletePosition = i;
                 if (view.getId() == R.id.tv_delete){
                     deleteBlock();
                 }
@@ -84,7 +84,7 @@ public class BlackListActivity extends BindingBaseActivity<ActivityBlacklistBind
     }
 
     public void deleteBlock(){
-        blackListPresenter.deleteBlock(mActivity,blackListAdapter.getItem(tag).getId(),this);
+        blackListPresenter.deleteBlock(mActivity,blackListAdapter.getItem(deletePosition).getId(),this);
     }
 
     @Override
@@ -108,8 +108,8 @@ public class BlackListActivity extends BindingBaseActivity<ActivityBlacklistBind
     public void deleteSuccess() {
         toast("删除成功");
         // The item must be read before removeAt, which shifts the positions after it.
-        blockChat(blackListAdapter.getItem(tag).getTencent_id());
-        blackListAdapter.removeAt(tag);
+        blockChat(blackListAdapter.getItem(deletePosition).getTencent_id());
+        blackListAdapter.removeAt(deletePosition);
         blackListAdapter.notifyDataSetChanged();
         if (blackListAdapter.getItemCount() ==0){
             mBinding.linNothing.setVisibility(View.VISIBLE);

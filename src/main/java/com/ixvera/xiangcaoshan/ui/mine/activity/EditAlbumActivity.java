@@ -117,10 +117,10 @@ public class EditAlbumActivity extends BindingBaseActivity<ActivityEditAlbumBind
                     public void onSuccess(MyBaseResponse<PhotoBan> data) {
                         albumList.addAll(data.getData().getAlbum());
                         for (int i = 0; i < albumList.size(); i++) {
-                            UpdatePhotoInfo UpdatePhotoInfo = new UpdatePhotoInfo() ;
-                            UpdatePhotoInfo.localPath = albumList.get(i).getImage_url();
-                            UpdatePhotoInfo.id = albumList.get(i).getImage();
-                            album.add(UpdatePhotoInfo);
+                            UpdatePhotoInfo photoInfo = new UpdatePhotoInfo() ;
+                            photoInfo.localPath = albumList.get(i).getImage_url();
+                            photoInfo.id = albumList.get(i).getImage();
+                            album.add(photoInfo);
                         }
                         mBinding.ivSelect.setSelectList(album);
 

@@ -222,7 +222,7 @@ public class EditAvatarActivity extends BindingBaseActivity<ActivityEditAvatarBi
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
         });
@@ -237,9 +237,9 @@ public class EditAvatarActivity extends BindingBaseActivity<ActivityEditAvatarBi
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 // Write failures are only logged; the caller is not told.
-                LogUtils.d(i,s);
+                LogUtils.d(code,desc);
             }
         });
 

@@ -55,7 +55,7 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
     /**
      * Index of the selected tab. Item clicks use it to pick the group in both tagList and pagList.
      */
-    private int tag = 0;
+    private int tabPosition = 0;
     private List<TagBean> pagList = new ArrayList<>();
     private TagBean pagBean;
     private LabelPresenter labelPresenter;
@@ -108,7 +108,7 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
         tabLayout.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
-                tag = tab.getPosition();
+                tabPosition = tab.getPosition();
                 if (tagList != null)
                     tagAdapter.setNewInstance(tagList.get(tab.getPosition()).getChild());
             }
@@ -130,11 +130,11 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // Keeps both lists in step. Deselecting removes the tag from the same group in
                 // pagList, matched by name. Selecting appends the same object.
-                if (tagList.get(tag).getChild().get(i).isSelect()) { //已选中则取消选择
-                    tagList.get(tag).getChild().get(i).setSelect(false);
-                    for (int j = 0; j < pagList.get(tag).getChild().size(); j++) {
-                        if (tagList.get(tag).getChild().get(i).getName().equals(pagList.get(tag).getChild().get(j).getName())) {
-                            pagList.get(tag).getChild().remove(j);
+                if (tagList.get(tabPosition).getChild().get(i).isSelect()) { //已选中则取消选择
+                    tagList.get(tabPosition).getChild().get(i).setSelect(false);
+                    for (int j = 0; j < pagList.get(tabPosition).getChild().size(); j++) {
+                        if (tagList.get(tabPosition).getChild().get(i).getName().equals(pagList.get(tabPosition).getChild().get(j).getName())) {
+                            pagList.get(tabPosition).getChild().remove(j);
                             labCount--;
                             mBinding.tvLabelCount.setText(labCount + "/3");
                         }
@@ -145,8 +145,8 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
                         toast("最多选择3个标签");
                         return;
                     }
-                    tagList.get(tag).getChild().get(i).setSelect(true);
-                    pagList.get(tag).getChild().add(tagList.get(tag).getChild().get(i));
+                    tagList.get(tabPosition).getChild().get(i).setSelect(true);
+                    pagList.get(tabPosition).getChild().add(tagList.get(tabPosition).getChild().get(i));
                     labCount++;
                     mBinding.tvLabelCount.setText(labCount + "/3");
                 }

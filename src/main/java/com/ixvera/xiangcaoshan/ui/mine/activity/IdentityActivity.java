@@ -335,14 +335,14 @@ public class IdentityActivity extends BindingBaseActivity<ActivityIdentityBindin
     }
 
     @Override
-    public void getAccess(String bean) {
-        this.access_token = bean;
+    public void getAccess(String token) {
+        this.access_token = token;
         accessPresenter.getVerifyToken(mActivity, access_token, IdentityActivity.this);
     }
 
     @Override
-    public void getVerify(String bean) {
-        this.verify_token = bean;
+    public void getVerify(String token) {
+        this.verify_token = token;
     }
 
     @Override

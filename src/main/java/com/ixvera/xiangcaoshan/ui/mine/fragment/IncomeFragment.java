@@ -60,9 +60,9 @@ public class IncomeFragment extends BindingBaseFragment<FragmentIncomeBinding> i
         withdrawalRecordPresenter.getRecordList(mActivity, page, startTime, endTime, "1", this);
     }
 
-    public void changeData(String selectDayTime, String selectDayTime2){
-        this.startTime = selectDayTime;
-        this.endTime = selectDayTime2;
+    public void changeData(String startTime, String endTime){
+        this.startTime = startTime;
+        this.endTime = endTime;
         // Resets paging so a new date range always starts from the first page.
         this.page =1;
         getData();

@@ -105,8 +105,8 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
                             AuthorityDialog authorityDialog = new AuthorityDialog(mActivity, new AuthorityDialog.setClick() {
 
                                 @Override
-                                public void onClickListener(String info) {
-                                    toLock(dynamicAdapter.getItem(position).getCircle_id(), info);
+                                public void onClickListener(String type) {
+                                    toLock(dynamicAdapter.getItem(position).getCircle_id(), type);
                                 }
                             });
                             authorityDialog.show();
@@ -182,8 +182,8 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
         toTopPresenter.toTop(mActivity, id, "2", "1", this);
     }
 
-    public void toLock(String id, String password) {
-        toTopPresenter.encryption(mActivity, id, "1", password, this);
+    public void toLock(String id, String isLock) {
+        toTopPresenter.encryption(mActivity, id, "1", isLock, this);
     }
 
     public void delete(String id, int position) {
@@ -360,11 +360,11 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
                             //认证详情
                             if (authListBean.getCert_auth_arr() != null && authListBean.getCert_auth_arr().getCert_auth_status() == 1 && authListBean.getCert_auth_arr().getCert_auth_info() != null) {
                                 String cardId = authListBean.getCert_auth_arr().getCert_auth_info().getIdcard_no();
-                                String temp = authListBean.getCert_auth_arr().getCert_auth_info().getName();
+                                String name = authListBean.getCert_auth_arr().getCert_auth_info().getName();
                                 // Keeps the first character and replaces the rest with "**". For
                                 // example, a three-character name "ABC" shows as "A**".
                                 // substring(0, 1) needs a name of at least one character.
-                                mBinding.tvName.setText("姓名: " + temp.substring(0, 1) + "**");
+                                mBinding.tvName.setText("姓名: " + name.substring(0, 1) + "**");
                                 // Keeps the first three characters and the last one with 14 stars
                                 // between them, for an 18- or a 15-character number alike.
                                 mBinding.tvCardId.setText("身份证: " + cardId.substring(0, 3) + "**************" + cardId.substring(cardId.length() - 1));

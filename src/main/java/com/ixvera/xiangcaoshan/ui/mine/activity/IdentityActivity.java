@@ -8,7 +8,6 @@ import com.baidu.idl.face.api.manager.FaceServiceCallbck;
 import com.baidu.idl.face.api.manager.FaceServiceManager;
 import com.baidu.idl.facelive.api.FaceLiveManager;
 import com.baidu.idl.facelive.api.entity.FaceLiveConfig;
-import com.baidu.idl.facelive.api.entity.FaceLivenessType;
 import com.baidu.idl.facelive.api.entity.LivenessValueModel;
 import com.ixvera.base.utils.SoftInputUtils;
 import com.ixvera.base.utils.StringUtils;
@@ -240,7 +239,6 @@ public class IdentityActivity extends BindingBaseActivity<ActivityIdentityBindin
         LivenessValueModel model = null;
         try {
             if (consoleConfig.getFaceLiveType() == 0) {
-                FaceLivenessType livenessType = FaceLivenessType.COLORLIVENESS;
                 faceConfig.setIsOpenColorLive(true);
                 faceConfig.setIsOpenActionLive(true);
                 model = faceConfig.getLivenessValueModel();
@@ -248,7 +246,6 @@ public class IdentityActivity extends BindingBaseActivity<ActivityIdentityBindin
                 model.actionRandomNumber = consoleConfig.getFaceActionNum();
                 model.livenessScore = consoleConfig.getLiveScore();
             } else if (consoleConfig.getFaceLiveType() == 1) {
-                FaceLivenessType livenessType = FaceLivenessType.ACTIONLIVENESS;
                 faceConfig.setIsOpenColorLive(false);
                 faceConfig.setIsOpenActionLive(true);
                 model = faceConfig.getLivenessValueModel();
@@ -256,7 +253,6 @@ public class IdentityActivity extends BindingBaseActivity<ActivityIdentityBindin
                 model.actionRandomNumber = consoleConfig.getFaceActionNum();
                 model.livenessScore = consoleConfig.getLiveScore();
             } else if (consoleConfig.getFaceLiveType() == 2) {
-                FaceLivenessType livenessType = FaceLivenessType.SILENTLIVENESS;
                 faceConfig.setIsOpenColorLive(false);
                 faceConfig.setIsOpenActionLive(false);
                 model = faceConfig.getLivenessValueModel();

@@ -3,6 +3,7 @@ package com.ixvera.xiangcaoshan.ui.mine;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -90,7 +91,7 @@ public class SharePopup extends PopupWindow {
         // Focusable, so the popup receives the back key and touches ahead of the activity.
         this.setFocusable(true);
         // Colour 0 is fully transparent, so only the layout itself is drawn.
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 点击弹窗内容区域以外时关闭
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override

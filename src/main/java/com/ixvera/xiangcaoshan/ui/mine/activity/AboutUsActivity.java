@@ -76,7 +76,7 @@ public class AboutUsActivity extends BindingBaseActivity<ActivityAboutUsBinding>
         ProRequest.get(mActivity).setUrl(LoginRequestApi.getUrl("/api/v1/6315e5f5ecec3")).addParam("category_id", category_id).build().postAsync(new ICallback<MyBaseResponse<TreatyBean>>() {
             @Override
             public void onSuccess(MyBaseResponse<TreatyBean> data) {
-                if (data != null && data.data != null && data.data != null) {
+                if (data != null && data.data != null) {
                     BaseGoto.toWebView(mActivity, data.data.getName(), data.data.getContent(), R.color.white, R.mipmap.ic_back_black, true);
                 }
             }

@@ -145,11 +145,11 @@ public class EditAvatarActivity extends BindingBaseActivity<ActivityEditAvatarBi
                 if (media.isCompressed()) {
                     updatePhotoInfo.localPath = media.getCompressPath();
                 } else {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         //API 30以上
                         updatePhotoInfo.localPath = media.getRealPath();
                     } else {
-                        if (Build.VERSION.SDK_INT == 29) {
+                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                             //API 29
                             if (!StringUtils.isEmpty(media.getAndroidQToPath())) {
                                 updatePhotoInfo.localPath = media.getAndroidQToPath();

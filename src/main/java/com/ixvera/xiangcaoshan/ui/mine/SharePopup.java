@@ -102,10 +102,10 @@ public class SharePopup extends PopupWindow {
                 // llyt_pop is a direct child of the root.
                 final int top = v.findViewById(R.id.llyt_pop).getTop();
                 final int bottom = v.findViewById(R.id.llyt_pop).getBottom();
-                final int t = (int) event.getY();
+                final int y = (int) event.getY();
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (t < top || t > bottom) {
+                    if (y < top || y > bottom) {
                         dismiss();
                     }
                 }

@@ -108,7 +108,7 @@ public class BlackListActivity extends BindingBaseActivity<ActivityBlacklistBind
     public void deleteSuccess() {
         toast("删除成功");
         // The item must be read before removeAt, which shifts the positions after it.
-        blockChat(blackListAdapter.getItem(deletePosition).getTencent_id());
+        unblockChat(blackListAdapter.getItem(deletePosition).getTencent_id());
         blackListAdapter.removeAt(deletePosition);
         blackListAdapter.notifyDataSetChanged();
         if (blackListAdapter.getItemCount() ==0){
@@ -116,7 +116,7 @@ public class BlackListActivity extends BindingBaseActivity<ActivityBlacklistBind
         }
     }
 
-    public void blockChat(String id){
+    public void unblockChat(String id){
         List<String> userIDList = new ArrayList<>();
         userIDList.add(id);
         // The IM result is only logged; the server-side delete has already succeeded.

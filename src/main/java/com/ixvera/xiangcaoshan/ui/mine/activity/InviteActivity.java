@@ -28,7 +28,7 @@ public class InviteActivity extends BindingBaseActivity<ActivityInviteBinding> i
 
     private InfoPresenter infoPresenter;
     private String share_url = "";
-    private Bitmap QRcode;
+    private Bitmap qrCode;
     private SharePopup sharePopup;
 
     @Override
@@ -87,7 +87,7 @@ public class InviteActivity extends BindingBaseActivity<ActivityInviteBinding> i
     public void getInfo(UserBean bean) {
         // The same qr_code value is both the share link and the content of the QR image.
         share_url = bean.getQr_code();
-        QRcode = ZXingUtils.createQRCode(bean.getQr_code(), 160);
-        Glide.with(mActivity).load(QRcode).into(mBinding.ivInvitation);
+        qrCode = ZXingUtils.createQRCode(bean.getQr_code(), 160);
+        Glide.with(mActivity).load(qrCode).into(mBinding.ivInvitation);
     }
 }

@@ -16,7 +16,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.xiangcaoshan.R;
 
 /**
- * Bottom sheet offering two options, block or report. The choice reaches the caller only when
+ * Bottom sheet offering two options, private or public. The choice reaches the caller only when
  * tv_cancel is tapped, never when an option is tapped.
  */
 public class AuthorityDialog extends Dialog {
@@ -31,7 +31,7 @@ public class AuthorityDialog extends Dialog {
     private TextView tvBlockTips;
 
     /**
-     * Stays empty until an option is tapped. It then holds "1" for block or "2" for report, and
+     * Stays empty until an option is tapped. It then holds "1" for private or "2" for public, and
      * the last tap wins.
      */
     private String type="";

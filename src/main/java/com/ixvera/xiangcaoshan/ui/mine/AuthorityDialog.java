@@ -16,7 +16,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.xiangcaoshan.R;
 
 /**
- * Bottom sheet offering two options, block or report. The choice reaches the caller only when
+ * Bottom sheet offering two options, private or public. The choice reaches the caller only when
  * tv_cancel is tapped, never when an option is tapped.
  */
 public class AuthorityDialog extends Dialog {
@@ -31,7 +31,7 @@ public class AuthorityDialog extends Dialog {
     private TextView tvBlockTips;
 
     /**
-     * Stays empty until an option is tapped. It then holds "1" for block or "2" for report, and
+     * Stays empty until an option is tapped. It then holds "1" for private or "2" for public, and
      * the last tap wins.
      */
     private String type="";
@@ -67,12 +67,12 @@ public class AuthorityDialog extends Dialog {
             wlp.y = DensityUtil.getInstance().dip2px(mContext,0);
             window.setAttributes(wlp);
         }
-        tvBlock = (TextView) view.findViewById(R.id.tv_block);
-        tvReport = (TextView) view.findViewById(R.id.tv_report);
-        tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        ivClose = (ImageView) view.findViewById(R.id.iv_close);
-        tvReportTips = (TextView) view.findViewById(R.id.tv_report_tips);
-        tvBlockTips = (TextView) view.findViewById(R.id.tv_block_tips);
+        tvBlock = view.findViewById(R.id.tv_block);
+        tvReport = view.findViewById(R.id.tv_report);
+        tvCancel = view.findViewById(R.id.tv_cancel);
+        ivClose = view.findViewById(R.id.iv_close);
+        tvReportTips = view.findViewById(R.id.tv_report_tips);
+        tvBlockTips = view.findViewById(R.id.tv_block_tips);
 
         // Highlights this option and resets the other to the default colours, so only one looks
         // selected at a time.

@@ -18,6 +18,7 @@ import com.ixvera.xiangcaoshan.databinding.PopupConnectBinding;
 import com.ixvera.xiangcaoshan.ui.home.activity.UserDetailActivity;
 import com.ixvera.xiangcaoshan.ui.home.adapter.MatchAdapter;
 import com.ixvera.xiangcaoshan.ui.home.bean.MatchBean;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 import java.util.List;
 
@@ -41,7 +42,7 @@ public class ConnectPopup extends Dialog {
             dismiss();
         });
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/6347e2b95a136"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_CONNECTION_RECORD))
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<List<MatchBean>>>() {
                     @Override

@@ -19,6 +19,7 @@ import com.ixvera.xiangcaoshan.databinding.PopupMatchBinding;
 import com.ixvera.xiangcaoshan.ui.home.activity.UserDetailActivity;
 import com.ixvera.xiangcaoshan.ui.home.adapter.MatchAdapter;
 import com.ixvera.xiangcaoshan.ui.home.bean.MatchBean;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 
 import java.util.List;
@@ -42,9 +43,9 @@ public class MatchPopup extends Dialog {
             MatchBean user = matchAdapter.getItem(position);
             new AlertDialog.Builder(activity).setItems(new String[]{"聊天", "删除", "查看资料"}, (dialog, which) -> {
                 if (which == 0) {
-                    send("/api/v1/633ffba138442", user, () -> ContactUtils.startChatActivity(user.getTencent_id(), 1, user.getUser_name(), ""));
+                    send(MainRequestApi.URL_HEART_MATCH_CHAT, user, () -> ContactUtils.startChatActivity(user.getTencent_id(), 1, user.getUser_name(), ""));
                 } else if (which == 1) {
-                    send("/api/v1/633ffc1d758e3", user, () -> matchAdapter.removeAt(matchAdapter.getItemPosition(user)));
+                    send(MainRequestApi.URL_HEART_MATCH_DELETE, user, () -> matchAdapter.removeAt(matchAdapter.getItemPosition(user)));
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("user_id", user.getId());
@@ -53,7 +54,7 @@ public class MatchPopup extends Dialog {
             }).show();
         });
         ProRequest.get(activity)
-                .setUrl(RequestApi.getUrl("/api/v1/633ff84becd8f"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_HEART_MATCH_LIST))
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<List<MatchBean>>>() {
                     @Override

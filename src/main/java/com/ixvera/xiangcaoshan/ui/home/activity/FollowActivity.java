@@ -20,6 +20,7 @@ import com.ixvera.xiangcaoshan.ui.home.adapter.FollowAdapter;
 import com.ixvera.xiangcaoshan.ui.home.bean.FollowBean;
 import com.ixvera.xiangcaoshan.ui.home.bean.FollowListBean;
 import com.ixvera.xiangcaoshan.ui.presenter.FollowPresenter;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -104,7 +105,7 @@ public class FollowActivity extends BindingBaseActivity<ActivityFollowBinding>
      * type "1" the users I follow, "2" my followers.
      */
     private void getList() {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/63185ac92897c"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_FOLLOW_LIST))
                 .addParam("type", tab == 0 ? "1" : "2")
                 .addParam("page", page)
                 .build().postAsync(new ICallback<MyBaseResponse<BasePageBean<List<FollowListBean>>>>() {

@@ -36,6 +36,7 @@ import com.ixvera.xiangcaoshan.ui.presenter.LikePresenter;
 import com.ixvera.xiangcaoshan.ui.presenter.UserPresenter;
 import com.ixvera.xiangcaoshan.ui.square.activity.DynamicDetailActivity;
 import com.ixvera.xiangcaoshan.ui.square.activity.DynamicListActivity;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -220,15 +221,15 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent = new Intent(mActivity, ImagePreviewActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("IMAGE_INFO", (Serializable) albumList);
+                bundle.putSerializable(ImagePreviewActivity.IMAGE_INFO, (Serializable) albumList);
                 // With an authorised video, the strip shows the whole album, so the tapped
                 // position is already the index into albumList. Otherwise the strip omits the
                 // first image (it is the cover), so the index is shifted by one: tapping strip
                 // item 0 opens albumList item 1.
                 if ("1".equals(userBean.getVideo_auth_status())) {
-                    bundle.putInt("CURRENT_ITEM", position);
+                    bundle.putInt(ImagePreviewActivity.CURRENT_ITEM, position);
                 } else {
-                    bundle.putInt("CURRENT_ITEM", position + 1);
+                    bundle.putInt(ImagePreviewActivity.CURRENT_ITEM, position + 1);
                 }
                 intent.putExtras(bundle);
                 mActivity.startActivity(intent);
@@ -308,10 +309,10 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
             } else {
                 Intent intent = new Intent(mActivity, ImagePreviewActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("IMAGE_INFO", (Serializable) albumList);
+                bundle.putSerializable(ImagePreviewActivity.IMAGE_INFO, (Serializable) albumList);
                 // Index 0 is the first album image, which is the one shown on the cover when no
                 // video is authorised.
-                bundle.putInt("CURRENT_ITEM", 0);
+                bundle.putInt(ImagePreviewActivity.CURRENT_ITEM, 0);
                 intent.putExtras(bundle);
                 mActivity.startActivity(intent);
             }
@@ -599,7 +600,7 @@ public class UserDetailActivity extends BindingBaseActivity<ActivityUserDetailBi
 
     public void block(String blockId) {
         ProRequest.get(mActivity)
-                .setUrl(RequestApi.getUrl("/api/v1/635fcc80b0ad5"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_ADD_BLOCK))
                 .addParam("user_id", blockId)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse>() {

@@ -18,6 +18,7 @@ import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.databinding.ActivityAuthenticationBinding;
 import com.ixvera.xiangcaoshan.ui.home.bean.AuthListBean;
 import com.ixvera.xiangcaoshan.ui.home.bean.UserBean;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 /**
  * 描述:认证
@@ -150,7 +151,7 @@ public class AuthenticationActivity extends BindingBaseActivity<ActivityAuthenti
      * parameter. On failure nothing changes.
      */
     public void moduleInfo(Activity activity, int state) {
-        ProRequest.get(activity).setUrl(RequestApi.getUrl("/api/v1/63174b045f29d"))
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_ITEM_INFO))
                 .addParam("type", state)
                 .build().postAsync(new ICallback<MyBaseResponse<UserBean>>() {
             @Override

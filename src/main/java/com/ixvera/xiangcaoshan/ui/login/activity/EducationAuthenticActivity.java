@@ -14,6 +14,7 @@ import com.ixvera.xiangcaoshan.databinding.ActivityEducationAuthenticBinding;
 import com.ixvera.xiangcaoshan.ui.home.bean.AuthListBean;
 import com.ixvera.xiangcaoshan.ui.login.bean.DropDownBean;
 import com.ixvera.xiangcaoshan.ui.presenter.SelectListPresenter;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +106,7 @@ public class EducationAuthenticActivity extends PhotoAuthenticActivity<ActivityE
     @Override
     protected void submit() {
         boolean edit = educationAuthArr != null && educationAuthArr.getEducation_auth_status() >= 0 && educationAuthArr.getEducation_auth_status() <= 2;
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(edit ? "/api/v1/63180f288b3cb" : "/api/v1/6315cbdc8a3fc"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(edit ? MainRequestApi.URL_EDIT_AUTHENTIC_EDU : MainRequestApi.URL_AUTHENTIC_EDU))
                 .addParam("graduation_school", mBinding.etSchool.getText().toString())
                 .addParam("education_id", educationId)
                 .addParam("image", imgId)

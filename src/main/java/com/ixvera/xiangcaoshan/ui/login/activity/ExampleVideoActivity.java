@@ -13,6 +13,7 @@ import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.databinding.ActivityVideoExampleBinding;
 import com.ixvera.xiangcaoshan.ui.login.bean.VideoBean;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 
@@ -42,7 +43,7 @@ public class ExampleVideoActivity extends BindingBaseActivity<ActivityVideoExamp
 
     public void getVideo() {
         ProRequest.get(mActivity)
-                .setUrl(RequestApi.getUrl("/api/v1/6315d079f08bc"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_VIDEO))
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<VideoBean>>() {
                     @Override

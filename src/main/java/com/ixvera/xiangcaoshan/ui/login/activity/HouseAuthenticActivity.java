@@ -8,6 +8,7 @@ import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.databinding.ActivityHouseAuthenticBinding;
 import com.ixvera.xiangcaoshan.ui.home.bean.AuthListBean;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 /**
  * 房产认证: a photo of the property certificate. A submission that exists already ("house" extra
@@ -54,7 +55,7 @@ public class HouseAuthenticActivity extends PhotoAuthenticActivity<ActivityHouse
     @Override
     protected void submit() {
         boolean edit = houseAuthArr != null && houseAuthArr.getHouse_auth_status() >= 0 && houseAuthArr.getHouse_auth_status() <= 2;
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(edit ? "/api/v1/63180f652b143" : "/api/v1/6315cc1f521cb"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(edit ? MainRequestApi.URL_EDIT_AUTHENTIC_HOUSE : MainRequestApi.URL_AUTHENTIC_HOUSE))
                 .addParam("image", imgId)
                 .build().postAsync(answer());
     }

@@ -26,6 +26,7 @@ import com.ixvera.xiangcaoshan.ui.login.adapter.TagAdapter;
 import com.ixvera.xiangcaoshan.ui.login.bean.InfoBean;
 import com.ixvera.xiangcaoshan.ui.login.bean.TagBean;
 import com.ixvera.xiangcaoshan.ui.presenter.LabelPresenter;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -305,7 +306,7 @@ public class LabelActivity extends BindingBaseActivity<ActivityLabelBinding> imp
                              String loveEducationId, String loveDescribe, String infoLabel,String invitation_code) {
         // Every profile field gathered on earlier screens is sent in one request, along with the
         // app version code.
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/6313381fb75a6"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_ADD_USERINFO))
                 .addParam("user_name", userName).addParam("sex", sex).addParam("birthday", birthday)
                 .addParam("height", height).addParam("constellation_id", constellationId)
                 .addParam("income_id", incomeId).addParam("education_id", educationId).addParam("occupation", occupation)

@@ -24,6 +24,7 @@ import com.ixvera.picture.selectgvimage.UpdatePhotoInfo;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.databinding.ActivityUploadAvatarBinding;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
@@ -119,7 +120,7 @@ public class UpLoadAvatarActivity extends BindingBaseActivity<ActivityUploadAvat
 
                             //上传头像
                             ProRequest.get(mActivity)
-                                    .setUrl(RequestApi.getUrl("/api/v1/6315caafe79d7"))
+                                    .setUrl(RequestApi.getUrl(MainRequestApi.UPLOADIMAGE))
                                     .upLoadImages(stringListMap)
                                     .addParam("dir","images")
                                     .build()

@@ -16,6 +16,7 @@ import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.databinding.ActivityAboutUsBinding;
 import com.ixvera.xiangcaoshan.ui.mine.bean.AboutUsBean;
 import com.ixvera.xiangcaoshan.ui.mine.bean.CustomerBean;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 /**
  * About-us screen. It starts two independent requests: one loads the customer-service data, the
@@ -97,7 +98,7 @@ public class AboutUsActivity extends BindingBaseActivity<ActivityAboutUsBinding>
     public void aboutUs() {
         // Each success overwrites aboutUsBean. A null data field leaves the customer entry inert.
         // Failures are ignored.
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/63199a0cd1c42"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_ABOUT_US))
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<AboutUsBean>>() {
                     @Override
@@ -116,7 +117,7 @@ public class AboutUsActivity extends BindingBaseActivity<ActivityAboutUsBinding>
     public void getCustomer() {
         // Sends the app version code. The response's is_hide flag decides whether the customer
         // entry is shown.
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/63ad5fb16361b"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_CUSTOMER))
                 .addParam("version", CommonUtil.getVersionCode(mActivity))
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<CustomerBean>>() {

@@ -1,5 +1,6 @@
 package com.ixvera.xiangcaoshan.ui.mine.activity;
 
+import android.Manifest;
 import com.ixvera.base.utils.PermissionPageManagement;
 import com.ixvera.base.utils.RomUtil;
 import com.ixvera.demo.base.BindingBaseActivity;
@@ -85,25 +86,25 @@ public class AuthorityActivity extends BindingBaseActivity<ActivityAuthorityBind
      */
     public void checkAuthority() {
         //相机
-        if (XXPermissions.isGranted(mActivity, "android.permission.CAMERA")) {
+        if (XXPermissions.isGranted(mActivity, Manifest.permission.CAMERA)) {
             mBinding.swCamera.setOpened(true);
         } else {
             mBinding.swCamera.setOpened(false);
         }
         //相册
-        if (XXPermissions.isGranted(mActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
+        if (XXPermissions.isGranted(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             mBinding.swAlbum.setOpened(true);
         } else {
             mBinding.swAlbum.setOpened(false);
         }
         //麦克风
-        if (XXPermissions.isGranted(mActivity, "android.permission.RECORD_AUDIO")) {
+        if (XXPermissions.isGranted(mActivity, Manifest.permission.RECORD_AUDIO)) {
             mBinding.swMicrophone.setOpened(true);
         } else {
             mBinding.swMicrophone.setOpened(false);
         }
         //位置
-        if (XXPermissions.isGranted(mActivity, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+        if (XXPermissions.isGranted(mActivity, Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
             mBinding.swLocation.setOpened(true);
         } else {
             mBinding.swLocation.setOpened(false);

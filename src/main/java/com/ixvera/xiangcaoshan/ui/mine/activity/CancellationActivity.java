@@ -8,6 +8,7 @@ import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.databinding.ActivityCancellationBinding;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 /**
  * The agreement checkbox must be ticked before moving on to choosing a reason.
@@ -39,7 +40,7 @@ public class CancellationActivity extends BindingBaseActivity<ActivityCancellati
 
     public void getDestruction(){
         ProRequest.get(mActivity)
-                .setUrl(RequestApi.getUrl("/api/v1/6319955bcafa0"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.RUL_DESTRUCTION))
                 .build()
                 .postAsync(new ICallback() {
                     @Override

@@ -14,6 +14,7 @@ import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.databinding.ActivityCustomerBinding;
 import com.ixvera.xiangcaoshan.ui.mine.bean.CustomerBean;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 
 /**
@@ -57,7 +58,7 @@ public class CustomerActivity extends BindingBaseActivity<ActivityCustomerBindin
     public void getCustomer(){
         // The app version code is sent, so whether the chat entry is shown can differ by version.
         ProRequest.get(mActivity)
-                .setUrl(RequestApi.getUrl("/api/v1/63ad5fb16361b"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_CUSTOMER))
                 .addParam("version", CommonUtil.getVersionCode(mActivity))
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<CustomerBean>>() {

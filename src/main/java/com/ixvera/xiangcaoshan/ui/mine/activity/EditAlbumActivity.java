@@ -17,6 +17,7 @@ import com.ixvera.xiangcaoshan.databinding.ActivityEditAlbumBinding;
 import com.ixvera.xiangcaoshan.ui.home.bean.PhotoBan;
 import com.ixvera.xiangcaoshan.ui.mine.bean.AlbumBean;
 import com.ixvera.xiangcaoshan.ui.presenter.UpLoadImgPresenter;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,7 +110,7 @@ public class EditAlbumActivity extends BindingBaseActivity<ActivityEditAlbumBind
      * 相册信息
      */
     public void albumInfo(Activity context,int type) {
-        ProRequest.get(context).setUrl(RequestApi.getUrl("/api/v1/63174b045f29d"))
+        ProRequest.get(context).setUrl(RequestApi.getUrl(MainRequestApi.URL_ITEM_INFO))
                 .addParam("type",type)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<PhotoBan>>() {
@@ -136,7 +137,7 @@ public class EditAlbumActivity extends BindingBaseActivity<ActivityEditAlbumBind
      * 保存相册
      */
     public void saveAlbum(Activity context,String album_id) {
-        ProRequest.get(context).setUrl(RequestApi.getUrl("/api/v1/631809d318b41"))
+        ProRequest.get(context).setUrl(RequestApi.getUrl(MainRequestApi.URL_SAVE_ALBUM))
                 .addParam("album_id",album_id)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse>() {

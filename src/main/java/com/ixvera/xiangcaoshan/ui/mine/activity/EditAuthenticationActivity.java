@@ -21,6 +21,7 @@ import com.ixvera.xiangcaoshan.ui.login.activity.EnterpriseAuthenticActivity;
 import com.ixvera.xiangcaoshan.ui.login.activity.HouseAuthenticActivity;
 import com.ixvera.xiangcaoshan.ui.login.activity.RealNameActivity;
 import com.ixvera.xiangcaoshan.ui.login.activity.VideoAuthenticActivity;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 /**
  * Shows the status of each verification type and opens the matching verification screen. Statuses
@@ -61,7 +62,7 @@ public class EditAuthenticationActivity extends BindingBaseActivity<ActivityEdit
      * 模块信息
      */
     public void moduleInfo(Activity context, int type) {
-        ProRequest.get(context).setUrl(RequestApi.getUrl("/api/v1/63174b045f29d"))
+        ProRequest.get(context).setUrl(RequestApi.getUrl(MainRequestApi.URL_ITEM_INFO))
                 .addParam("type", type)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<UserBean>>() {

@@ -3,6 +3,7 @@ package com.ixvera.xiangcaoshan.ui.mine.activity;
 import android.os.Bundle;
 
 import com.ixvera.xiangcaoshan.ui.login.activity.BasicDataActivity;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 /**
  * Edits my basic data on the onboarding form; where the form goes on, the data is saved.
@@ -18,7 +19,7 @@ public class EditBasicActivity extends BasicDataActivity {
 
     @Override
     protected void openActivity(Class<?> cls, Bundle extras) {
-        ProfileSave.save(this, "/api/v1/6318067cc099c", extras, "user_name", "birthday", "height", "constellation_id",
+        ProfileSave.save(this, MainRequestApi.URL_SAVE_BASIC, extras, "user_name", "birthday", "height", "constellation_id",
                 "income_id", "education_id", "occupation", "work_address", "registered_residence");
     }
 }

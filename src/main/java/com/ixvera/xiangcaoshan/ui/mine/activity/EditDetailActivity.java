@@ -9,6 +9,7 @@ import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.databinding.ActivityEditDetailBinding;
 import com.ixvera.xiangcaoshan.ui.home.bean.UserBean;
 import com.ixvera.xiangcaoshan.ui.presenter.InfoPresenter;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 /**
  * Edits my detailed data, filled in from my profile: school, marital status, children, sign,
@@ -39,7 +40,7 @@ public class EditDetailActivity extends BindingBaseActivity<ActivityEditDetailBi
             for (int i = 0; i < KEYS.length; i++) {
                 values.putString(KEYS[i], fields[i].getText().toString().trim());
             }
-            ProfileSave.save(this, "/api/v1/63180a2f23ef7", values, KEYS);
+            ProfileSave.save(this, MainRequestApi.URL_SAVE_DETAIL, values, KEYS);
         });
     }
 

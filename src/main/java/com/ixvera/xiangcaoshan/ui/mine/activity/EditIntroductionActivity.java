@@ -3,6 +3,7 @@ package com.ixvera.xiangcaoshan.ui.mine.activity;
 import android.os.Bundle;
 
 import com.ixvera.xiangcaoshan.ui.login.activity.IntroductionActivity;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 /**
  * Edits my introduction (handed in as "introduction") on the onboarding form; where the form goes
@@ -18,6 +19,6 @@ public class EditIntroductionActivity extends IntroductionActivity {
 
     @Override
     protected void openActivity(Class<?> cls, Bundle extras) {
-        ProfileSave.save(this, "/api/v1/6318092739e54", extras, "introduce");
+        ProfileSave.save(this, MainRequestApi.URL_EDIT_INTRO, extras, "introduce");
     }
 }

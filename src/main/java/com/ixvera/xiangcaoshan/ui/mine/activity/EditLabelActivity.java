@@ -25,6 +25,7 @@ import com.ixvera.xiangcaoshan.ui.login.adapter.TagAdapter;
 import com.ixvera.xiangcaoshan.ui.login.bean.InfoBean;
 import com.ixvera.xiangcaoshan.ui.login.bean.TagBean;
 import com.ixvera.xiangcaoshan.ui.presenter.LabelPresenter;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -157,7 +158,7 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
     }
 
     public void moduleInfo(Activity activity, int type) {
-        ProRequest.get(activity).setUrl(RequestApi.getUrl("/api/v1/63174b045f29d")).addParam("type", type)
+        ProRequest.get(activity).setUrl(RequestApi.getUrl(MainRequestApi.URL_ITEM_INFO)).addParam("type", type)
                 .build().postAsync(new ICallback<MyBaseResponse<UserBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<UserBean> data) {
@@ -243,7 +244,7 @@ public class EditLabelActivity extends BindingBaseActivity<ActivityLabelBinding>
 
     public void saveLabel() {
 
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/63180b14329dd"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_SAVE_LABEL))
                 .addParam("info_label", info)
                 .build().postBodyAsync(new ICallback<MyBaseResponse>() {
                     @Override

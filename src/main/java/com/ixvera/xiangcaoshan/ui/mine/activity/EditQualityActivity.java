@@ -3,6 +3,7 @@ package com.ixvera.xiangcaoshan.ui.mine.activity;
 import android.os.Bundle;
 
 import com.ixvera.xiangcaoshan.ui.login.activity.QualityActivity;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 /**
  * Edits my excellent conditions on the onboarding form; where the form goes on, they are saved.
@@ -19,6 +20,6 @@ public class EditQualityActivity extends QualityActivity {
     @Override
     protected void openActivity(Class<?> cls, Bundle extras) {
         extras.putSerializable("excellent_condition", extras.getSerializable("excellent"));
-        ProfileSave.save(this, "/api/v1/6318086223911", extras, "excellent_condition");
+        ProfileSave.save(this, MainRequestApi.URL_SAVE_QUALITY, extras, "excellent_condition");
     }
 }

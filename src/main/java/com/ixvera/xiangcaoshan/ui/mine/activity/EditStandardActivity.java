@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.ixvera.xiangcaoshan.ui.login.activity.StandardActivity;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 /**
  * Edits my partner standard on the onboarding form (no skip here); where the form goes on, it is
@@ -19,6 +20,6 @@ public class EditStandardActivity extends StandardActivity {
 
     @Override
     protected void openActivity(Class<?> cls, Bundle extras) {
-        ProfileSave.save(this, "/api/v1/6318095f21dde", extras, "love_age", "love_height", "love_education_id", "love_describe");
+        ProfileSave.save(this, MainRequestApi.URL_SAVE_STAND, extras, "love_age", "love_height", "love_education_id", "love_describe");
     }
 }

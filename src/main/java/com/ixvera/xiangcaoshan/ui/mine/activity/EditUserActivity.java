@@ -107,14 +107,14 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent = new Intent(mActivity, ImagePreviewActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("IMAGE_INFO", (Serializable) albumList);
+                bundle.putSerializable(ImagePreviewActivity.IMAGE_INFO, (Serializable) albumList);
                 // When the video is authorised, the strip adapter holds the full album, so the
                 // tapped position already matches its index in albumList.
                 if ("1".equals(userBean.getVideo_auth_status())) {
-                    bundle.putInt("CURRENT_ITEM", position);
+                    bundle.putInt(ImagePreviewActivity.CURRENT_ITEM, position);
                 } else {
                     // the first album image is shown separately, so the list is offset by one
-                    bundle.putInt("CURRENT_ITEM", position + 1);
+                    bundle.putInt(ImagePreviewActivity.CURRENT_ITEM, position + 1);
                 }
                 intent.putExtras(bundle);
                 mActivity.startActivity(intent);
@@ -199,8 +199,8 @@ public class EditUserActivity extends BindingBaseActivity<ActivityEditUserBindin
             } else {
                 Intent intent = new Intent(mActivity, ImagePreviewActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("IMAGE_INFO", (Serializable) albumList);
-                bundle.putInt("CURRENT_ITEM", 0);
+                bundle.putSerializable(ImagePreviewActivity.IMAGE_INFO, (Serializable) albumList);
+                bundle.putInt(ImagePreviewActivity.CURRENT_ITEM, 0);
                 intent.putExtras(bundle);
                 mActivity.startActivity(intent);
             }

@@ -9,6 +9,7 @@ import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.databinding.ActivityForUsBinding;
 import com.ixvera.xiangcaoshan.ui.mine.bean.AboutUsBean;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 /**
  * About the app: its logo, version, contact and copyright, from the about-us data.
@@ -23,7 +24,7 @@ public class ForUsActivity extends BindingBaseActivity<ActivityForUsBinding> {
     @Override
     protected void initViewsAndEvents() {
         initTitle("关于香草山");
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/63199a0cd1c42"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_ABOUT_US))
                 .build().postAsync(new ICallback<MyBaseResponse<AboutUsBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<AboutUsBean> response) {

@@ -14,6 +14,7 @@ import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.databinding.ActivityHelpBinding;
 import com.ixvera.xiangcaoshan.ui.presenter.UpLoadImgPresenter;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,7 +68,7 @@ public class HelpActivity extends BindingBaseActivity<ActivityHelpBinding> imple
     }
 
     private void submit(String thumb) {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/6319976cc3d6f"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_HELP))
                 .addParam("body", mBinding.etContent.getText().toString().trim())
                 .addParam("contact", mBinding.etContact.getText().toString().trim())
                 .addParam("thumb", thumb)

@@ -12,6 +12,7 @@ import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.databinding.ActivityHelpRecordBinding;
 import com.ixvera.xiangcaoshan.ui.mine.adapter.HelpAdapter;
 import com.ixvera.xiangcaoshan.ui.mine.bean.HelpRecordBean;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public class HelpRecordActivity extends BindingBaseActivity<ActivityHelpRecordBi
         HelpAdapter helpAdapter = new HelpAdapter();
         mBinding.rvHelp.setLayoutManager(new LinearLayoutManager(mActivity));
         mBinding.rvHelp.setAdapter(helpAdapter);
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/5cb97ad30ea88")).addParam("page", 1)
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_HELP_RECORD)).addParam("page", 1)
                 .build().postAsync(new ICallback<MyBaseResponse<BasePageBean<List<HelpRecordBean>>>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<BasePageBean<List<HelpRecordBean>>> data) {

@@ -17,6 +17,7 @@ import com.ixvera.xiangcaoshan.databinding.ActivitySeeMeBinding;
 import com.ixvera.xiangcaoshan.ui.home.activity.UserDetailActivity;
 import com.ixvera.xiangcaoshan.ui.home.adapter.FollowAdapter;
 import com.ixvera.xiangcaoshan.ui.home.bean.FollowListBean;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -71,7 +72,7 @@ public class SeeMeActivity extends BindingBaseActivity<ActivitySeeMeBinding> {
      * type "3": the users who viewed me.
      */
     private void getList() {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/63185ac92897c"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_FOLLOW_LIST))
                 .addParam("type", "3")
                 .addParam("page", page)
                 .build().postAsync(new ICallback<MyBaseResponse<BasePageBean<List<FollowListBean>>>>() {

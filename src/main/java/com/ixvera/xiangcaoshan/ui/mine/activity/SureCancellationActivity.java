@@ -11,6 +11,7 @@ import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.xiangcaoshan.R;
 import com.ixvera.xiangcaoshan.base.RequestApi;
 import com.ixvera.xiangcaoshan.databinding.ActivitySureCancellationBinding;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 /**
  * Last step of deleting the account: with the reason picked before (type, reason) the account is
@@ -27,7 +28,7 @@ public class SureCancellationActivity extends BindingBaseActivity<ActivitySureCa
     protected void initViewsAndEvents() {
         initTitle("确认注销");
         mBinding.tvReason.setText("注销原因: " + getIntent().getStringExtra("reason"));
-        mBinding.tvSure.setOnClickListener(v -> ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/63199597d0d8d"))
+        mBinding.tvSure.setOnClickListener(v -> ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_CANCELLATION))
                 .addParam("type", getIntent().getStringExtra("type"))
                 .addParam("reason", getIntent().getStringExtra("reason"))
                 .build().postAsync(new ICallback<MyBaseResponse>() {

@@ -37,6 +37,7 @@ import com.ixvera.xiangcaoshan.ui.mine.adapter.TrendsAdapter;
 import com.ixvera.xiangcaoshan.ui.presenter.DynamicPresenter;
 import com.ixvera.xiangcaoshan.ui.presenter.ToTopPresenter;
 import com.ixvera.xiangcaoshan.ui.square.activity.DynamicDetailActivity;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -188,7 +189,7 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
 
     public void delete(String id, int position) {
         ProRequest.get(mActivity)
-                .setUrl(RequestApi.getUrl("/api/v1/632d664079c97"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_DELETE_CIRCLE))
                 .addParam("circle_id", id)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse>() {
@@ -306,7 +307,7 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
     }
 
     public void authenticInfo() {
-        ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/63174b045f29d"))
+        ProRequest.get(mActivity).setUrl(RequestApi.getUrl(MainRequestApi.URL_ITEM_INFO))
                 .addParam("type", 4).build().postAsync(new ICallback<MyBaseResponse<UserBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<UserBean> data) {
@@ -414,7 +415,7 @@ public class MineFragment extends BindingBaseFragment<FragmentMineBinding> imple
 
     public void userInfo() {
         ProRequest.get(mActivity)
-                .setUrl(RequestApi.getUrl("/api/v1/63174b045f29d"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_ITEM_INFO))
                 .addParam("type", 1)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<UserInfoBean>>() {

@@ -24,6 +24,7 @@ import com.ixvera.xiangcaoshan.ui.square.adapter.PraiseAdapter;
 import com.ixvera.xiangcaoshan.ui.square.bean.CommentBean;
 import com.ixvera.xiangcaoshan.ui.square.bean.PraiseBean;
 import com.ixvera.xiangcaoshan.ui.square.bean.TrendsBean;
+import com.ixvera.xiangcaoshan.MainRequestApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +101,7 @@ public class DynamicDetailActivity extends BindingBaseActivity<ActivityDynamicDe
 
     public void deleteComment(String id) {
         ProRequest.get(mActivity)
-                .setUrl(RequestApi.getUrl("/api/v1/67614e74a3161"))
+                .setUrl(RequestApi.getUrl(MainRequestApi.URL_DELETE_CONTENT))
                 .addParam("circle_comment_id", id)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse>() {

@@ -79,7 +79,7 @@ public class PayActivity extends BindingBaseActivity<ActivityPayBinding> impleme
         String States = "";
 
         String s_Minute = "";
-        int n_Minute = (int) (Miss_Time / 60);
+        int n_Minute = Miss_Time / 60;
 
         if (n_Minute > 9) {
             s_Minute = n_Minute + "";
@@ -88,7 +88,7 @@ public class PayActivity extends BindingBaseActivity<ActivityPayBinding> impleme
         }
 
         String s_Different_Time = "";
-        int n_Different_Time = (int) (Miss_Time % 3600 % 60);
+        int n_Different_Time = Miss_Time % 3600 % 60;
 
         if (n_Different_Time > 9) {
             s_Different_Time = n_Different_Time + "";
